@@ -1,0 +1,21 @@
+package com.lk.zqzj.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lk.zqzj.R;
+import com.lk.zqzj.mvp.bean.ItemBean;
+
+/**
+ * Shows one car style name per row; data is set after construction.
+ */
+public class SelectCarStyleAdapter extends BaseQuickAdapter<ItemBean, BaseViewHolder> {
+
+    public SelectCarStyleAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+    @Override
+    protected void convert(BaseViewHolder helper, ItemBean carTypeListData) {
+        helper.setText(R.id.tv_name, carTypeListData.name);
+    }
+
+}

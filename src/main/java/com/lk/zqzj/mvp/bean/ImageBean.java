@@ -1,0 +1,8 @@
+package com.lk.zqzj.mvp.bean;
+
+/**
+ * A single image value.
+ */
+public class ImageBean {
+    public String image;
+}

@@ -1,0 +1,11 @@
+package com.lk.zqzj.mvp.view;
+
+import com.lk.zqzj.base.BaseView;
+import com.lk.zqzj.mvp.bean.AreaListBean;
+
+/**
+ * Receives the area list as one bean, the same type RzView uses.
+ */
+public interface SelectCityView extends BaseView {
+    void getAreaList(AreaListBean areaListBean);
+}

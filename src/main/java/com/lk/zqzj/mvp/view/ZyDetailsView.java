@@ -1,0 +1,10 @@
+package com.lk.zqzj.mvp.view;
+
+import com.lk.zqzj.base.BaseView;
+
+/**
+ * Declares no callbacks of its own; only the BaseView members apply.
+ */
+public interface ZyDetailsView extends BaseView{
+
+}

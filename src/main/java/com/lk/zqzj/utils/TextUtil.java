@@ -1,0 +1,43 @@
+package com.lk.zqzj.utils;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.RelativeSizeSpan;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+public class TextUtil {
+    /**
+     * Renders the value with two decimals and the fraction part at 60% size, e.g. "12.5" becomes
+     * "12.50" with ".50" smaller.
+     */
+    public static SpannableString changTVsize(String resulat) {
+        if (TextUtils.isEmpty(resulat)) {
+            resulat = "0.00";
+        }
+        DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+        // Non-numeric input throws NumberFormatException; only empty or null input is replaced by
+        // zero.
+        String string = decimalFormat.format(Double.parseDouble(resulat));
+        SpannableString spannableStringBuilder = new SpannableString(string);
+        // Locales using a comma decimal separator output no dot, so no span is applied.
+        if (string.contains(".")) {
+            spannableStringBuilder.setSpan(new RelativeSizeSpan(0.6f), string.indexOf("."), string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return spannableStringBuilder;
+    }
+    public static String bigDecimalMoney(String money) {
+        //金额分位加逗号
+        if (TextUtils.isEmpty(money)) return "0.00";
+        // Zero, and a non-numeric string that throws here, never reach formatting; zero returns
+        // "0.00" rather than ".00".
+        if (Double.parseDouble(money) == 0) return "0.00";
+        BigDecimal bigDecimal = new BigDecimal(Double.parseDouble(money));
+        // The last grouping size wins, so digits group by four: 12345678.5 becomes "1234,5678.50";
+        // below 1 the pattern drops the leading zero.
+        DecimalFormat decimalFormat = new DecimalFormat(",###,####.00");
+        return decimalFormat.format(bigDecimal);
+    }
+}
