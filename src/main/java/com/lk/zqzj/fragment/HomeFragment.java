@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lk.zqzj.MainActivity;
 import com.lk.zqzj.R;
-import com.lk.zqzj.adapter.HomeZyAdapter;
 import com.lk.zqzj.adapter.IamgeBannerAdapter;
 import com.lk.zqzj.adapter.XcAdapter;
+import com.lk.zqzj.adapter.ZyAdapter;
 import com.lk.zqzj.base.BaseFragment;
 import com.lk.zqzj.databinding.FragmentHomeBinding;
 import com.lk.zqzj.mvp.bean.MySeeklistBean;
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
 
     @Override
     public void getSourceList(RespBean<List<ZySourceBean>> bean) {
-        HomeZyAdapter homeZyAdapter = new HomeZyAdapter(R.layout.item_zy);
+        ZyAdapter homeZyAdapter = new ZyAdapter(R.layout.item_zy);
 
         homeZyAdapter.setList(bean.data);
         homeZyAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lk.zqzj.R;
-import com.lk.zqzj.adapter.AddressAdapter;
+import com.lk.zqzj.adapter.SelectAddressAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivitySeleAddressBinding;
 import com.lk.zqzj.mvp.bean.AreaListBean;
@@ -19,7 +19,7 @@ import com.lk.zqzj.mvp.view.SeleAddressView;
 public class SeleAddressActivity extends BaseActivity<SeleAddressPresenter> implements SeleAddressView {
 
     ActivitySeleAddressBinding binding;
-    AddressAdapter adapter;
+    SelectAddressAdapter adapter;
 
     Intent intent;
     /**
@@ -42,7 +42,7 @@ public class SeleAddressActivity extends BaseActivity<SeleAddressPresenter> impl
         // The request starts before the adapter exists; this relies on the response arriving after
         // initView finishes, because getAreaList calls adapter.setList.
         presenter.areaList(id);
-        adapter = new AddressAdapter(R.layout.item_city);
+        adapter = new SelectAddressAdapter(R.layout.item_select_address);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lk.zqzj.R;
-import com.lk.zqzj.adapter.AddressAdapter;
+import com.lk.zqzj.adapter.SelectAddressAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivitySelectCityBinding;
 import com.lk.zqzj.mvp.bean.AreaListBean;
@@ -25,7 +25,7 @@ import java.util.List;
 public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implements SelectCityView {
 
     ActivitySelectCityBinding binding;
-    AddressAdapter adapter;
+    SelectAddressAdapter adapter;
     List<AreaListBean.AreaListData> provinceList;
      List<AreaListBean.AreaListData> cityList;
     List<AreaListBean.AreaListData> countyList;
@@ -55,7 +55,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implem
         });
         // Id 0 requests the top level, the provinces.
         presenter.areaList(0);
-        adapter = new AddressAdapter(R.layout.item_city);
+        adapter = new SelectAddressAdapter(R.layout.item_select_address);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

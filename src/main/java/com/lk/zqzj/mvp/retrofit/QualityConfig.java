@@ -1,0 +1,72 @@
+package com.lk.zqzj.mvp.retrofit;
+
+/**
+ * The face-capture quality thresholds of one level of the quality-config file.
+ */
+public class QualityConfig {
+    private float blur;
+    private float minIllum;
+    private float maxIllum;
+    private float leftEyeOcclusion;
+    private float rightEyeOcclusion;
+    private float noseOcclusion;
+    private float mouseOcclusion;
+    private float leftContourOcclusion;
+    private float rightContourOcclusion;
+    private float chinOcclusion;
+    private int pitch;
+    private int yaw;
+    private int roll;
+
+    public float getBlur() {
+        return blur;
+    }
+
+    public float getMinIllum() {
+        return minIllum;
+    }
+
+    public float getMaxIllum() {
+        return maxIllum;
+    }
+
+    public float getLeftEyeOcclusion() {
+        return leftEyeOcclusion;
+    }
+
+    public float getRightEyeOcclusion() {
+        return rightEyeOcclusion;
+    }
+
+    public float getNoseOcclusion() {
+        return noseOcclusion;
+    }
+
+    public float getMouseOcclusion() {
+        return mouseOcclusion;
+    }
+
+    public float getLeftContourOcclusion() {
+        return leftContourOcclusion;
+    }
+
+    public float getRightContourOcclusion() {
+        return rightContourOcclusion;
+    }
+
+    public float getChinOcclusion() {
+        return chinOcclusion;
+    }
+
+    public int getPitch() {
+        return pitch;
+    }
+
+    public int getYaw() {
+        return yaw;
+    }
+
+    public int getRoll() {
+        return roll;
+    }
+}

@@ -1,0 +1,154 @@
+// Stand-in for the Baidu face liveness SDK (com.baidu.idl.face.platform), a vendor SDK no registry
+// serves: the capture settings. No face detection runs here, so the values are only kept; the
+// stand-in liveness screen reads only the action list, to name the actions.
+package com.baidu.idl.face.platform;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FaceConfig {
+    private float blurnessValue;
+    private float brightnessValue;
+    private float brightnessMaxValue;
+    private float occlusionLeftEyeValue;
+    private float occlusionRightEyeValue;
+    private float occlusionNoseValue;
+    private float occlusionMouthValue;
+    private float occlusionLeftContourValue;
+    private float occlusionRightContourValue;
+    private float occlusionChinValue;
+    private int headPitchValue;
+    private int headYawValue;
+    private int headRollValue;
+    private int minFaceSize;
+    private float notFaceValue;
+    private float eyeClosedValue;
+    private int cacheImageNum;
+    private List<LivenessTypeEnum> livenessTypeList = new ArrayList<>();
+    private boolean livenessRandom;
+    private boolean sound;
+    private float scale;
+    private int cropHeight;
+    private int cropWidth;
+    private float enlargeRatio;
+    private int secType;
+    private long timeDetectModule;
+    private float faceFarRatio;
+    private float faceClosedRatio;
+
+    public void setBlurnessValue(float blurnessValue) {
+        this.blurnessValue = blurnessValue;
+    }
+
+    public void setBrightnessValue(float brightnessValue) {
+        this.brightnessValue = brightnessValue;
+    }
+
+    public void setBrightnessMaxValue(float brightnessMaxValue) {
+        this.brightnessMaxValue = brightnessMaxValue;
+    }
+
+    public void setOcclusionLeftEyeValue(float occlusionLeftEyeValue) {
+        this.occlusionLeftEyeValue = occlusionLeftEyeValue;
+    }
+
+    public void setOcclusionRightEyeValue(float occlusionRightEyeValue) {
+        this.occlusionRightEyeValue = occlusionRightEyeValue;
+    }
+
+    public void setOcclusionNoseValue(float occlusionNoseValue) {
+        this.occlusionNoseValue = occlusionNoseValue;
+    }
+
+    public void setOcclusionMouthValue(float occlusionMouthValue) {
+        this.occlusionMouthValue = occlusionMouthValue;
+    }
+
+    public void setOcclusionLeftContourValue(float occlusionLeftContourValue) {
+        this.occlusionLeftContourValue = occlusionLeftContourValue;
+    }
+
+    public void setOcclusionRightContourValue(float occlusionRightContourValue) {
+        this.occlusionRightContourValue = occlusionRightContourValue;
+    }
+
+    public void setOcclusionChinValue(float occlusionChinValue) {
+        this.occlusionChinValue = occlusionChinValue;
+    }
+
+    public void setHeadPitchValue(int headPitchValue) {
+        this.headPitchValue = headPitchValue;
+    }
+
+    public void setHeadYawValue(int headYawValue) {
+        this.headYawValue = headYawValue;
+    }
+
+    public void setHeadRollValue(int headRollValue) {
+        this.headRollValue = headRollValue;
+    }
+
+    public void setMinFaceSize(int minFaceSize) {
+        this.minFaceSize = minFaceSize;
+    }
+
+    public void setNotFaceValue(float notFaceValue) {
+        this.notFaceValue = notFaceValue;
+    }
+
+    public void setEyeClosedValue(float eyeClosedValue) {
+        this.eyeClosedValue = eyeClosedValue;
+    }
+
+    public void setCacheImageNum(int cacheImageNum) {
+        this.cacheImageNum = cacheImageNum;
+    }
+
+    public void setLivenessTypeList(List<LivenessTypeEnum> livenessTypeList) {
+        this.livenessTypeList = livenessTypeList == null ? new ArrayList<>() : new ArrayList<>(livenessTypeList);
+    }
+
+    public void setLivenessRandom(boolean livenessRandom) {
+        this.livenessRandom = livenessRandom;
+    }
+
+    public void setSound(boolean sound) {
+        this.sound = sound;
+    }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
+    public void setCropHeight(int cropHeight) {
+        this.cropHeight = cropHeight;
+    }
+
+    public void setCropWidth(int cropWidth) {
+        this.cropWidth = cropWidth;
+    }
+
+    public void setEnlargeRatio(float enlargeRatio) {
+        this.enlargeRatio = enlargeRatio;
+    }
+
+    public void setSecType(int secType) {
+        this.secType = secType;
+    }
+
+    public void setTimeDetectModule(long timeDetectModule) {
+        this.timeDetectModule = timeDetectModule;
+    }
+
+    public void setFaceFarRatio(float faceFarRatio) {
+        this.faceFarRatio = faceFarRatio;
+    }
+
+    public void setFaceClosedRatio(float faceClosedRatio) {
+        this.faceClosedRatio = faceClosedRatio;
+    }
+
+    public List<LivenessTypeEnum> getLivenessTypeList() {
+        return livenessTypeList;
+    }
+}

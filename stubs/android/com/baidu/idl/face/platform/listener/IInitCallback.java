@@ -1,0 +1,10 @@
+// Stand-in for the Baidu face liveness SDK (com.baidu.idl.face.platform), a vendor SDK no registry
+// serves: the answer to FaceSDKManager.initialize().
+package com.baidu.idl.face.platform.listener;
+
+public interface IInitCallback {
+
+    void initSuccess();
+
+    void initFailure(int errCode, String errMsg);
+}

@@ -1,0 +1,6 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup), which no registry serves: the confirm button's listener.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
