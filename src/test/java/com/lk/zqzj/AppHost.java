@@ -178,13 +178,17 @@ public class AppHost {
 
     /** Runs until nothing has happened for a while (network replies, timers of the app's threads). */
     public void settle() {
+        settle(400);
+    }
+
+    public void settle(long quietMillis) {
         long quietSince = System.currentTimeMillis();
         long end = quietSince + 15000;
         while (System.currentTimeMillis() < end) {
             if (step()) {
                 quietSince = System.currentTimeMillis();
             }
-            if (System.currentTimeMillis() - quietSince > 400) {
+            if (System.currentTimeMillis() - quietSince > quietMillis) {
                 return;
             }
             sleep();

@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
+    private static final long QUIET = 2500;
     private int shot;
 
     @Test
@@ -39,19 +40,22 @@ public class AppLauncher {
         AppHost host = new AppHost();
         System.out.println("backend stand-in at " + AppHost.backend().baseUrl());
         host.launch();
+        // The splash screen waits two seconds on a thread of its own before it goes on.
+        host.settle(QUIET);
         show(host);
         for (String id : System.getProperty("app.taps", "").split(",")) {
             if (id.trim().isEmpty()) {
                 continue;
             }
             System.out.println("== tap " + id.trim());
+            host.waitFor(() -> host.find(id.trim()) != null);
             View view = host.find(id.trim());
             if (view == null) {
                 System.out.println("no view " + id.trim() + " on this screen");
                 break;
             }
             view.performClick();
-            host.settle();
+            host.settle(QUIET);
             show(host);
         }
     }
