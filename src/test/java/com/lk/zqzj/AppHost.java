@@ -11,7 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lk.zqzj.utils.AppManager;
+import com.lk.zqzj.utils.UserUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +23,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -78,6 +86,41 @@ public class AppHost {
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Logs in as the account of this phone (a new one if unknown) by its SMS code, straight at the
+     * backend, and stores the token through the app's UserUtil, as a login in an earlier run would
+     * have left it. For tests whose job is not the login itself.
+     */
+    public static String login(String phone) {
+        try {
+            call("GET", "sendSmsCode/" + phone, null);
+            JsonObject body = new JsonObject();
+            body.addProperty("phone", phone);
+            body.addProperty("code", backend().smsCode(phone));
+            body.addProperty("password", "");
+            body.addProperty("uuid", "");
+            body.addProperty("type", "1");
+            String token = call("POST", "user-login/login", body.toString()).get("data").getAsString();
+            UserUtil.getInstance().login(token);
+            return token;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject call(String method, String path, String json) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
 
