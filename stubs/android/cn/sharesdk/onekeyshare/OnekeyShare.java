@@ -1,7 +1,7 @@
 // Stand-in for ShareSDK's one-key share panel (cn.sharesdk.onekeyshare), which no registry serves:
-// show() opens a plain dialog listing "分享", which hands the title, text and url to Android's own
-// share sheet (Intent.ACTION_SEND through Intent.createChooser), and one row per customer logo
-// (its icon and label), whose click listener runs. Each row closes the dialog first.
+// show() opens a plain dialog "分享到" listing "分享", which hands the title, text and url to
+// Android's own share sheet (Intent.ACTION_SEND through Intent.createChooser), and one row per
+// customer logo (its icon and label), whose click listener runs. Each row closes the dialog first.
 package cn.sharesdk.onekeyshare;
 
 import android.app.Activity;
@@ -88,7 +88,7 @@ public class OnekeyShare {
         list.setPadding(0, padding, 0, padding);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setTitle("分享")
+                .setTitle("分享到")
                 .setView(list)
                 .setNegativeButton("取消", null);
         if (imageData != null) {

@@ -31,9 +31,4 @@ public class JPushMessage {
     public String getAlias() {
         return alias;
     }
-
-    @Override
-    public String toString() {
-        return "JPushMessage{sequence=" + sequence + ", tags=" + tags + ", alias=" + alias + "}";
-    }
 }

@@ -9,12 +9,4 @@ public class NotificationMessage {
     public String notificationContent;
     /** The notification's extra fields, as the JSON text they were sent with. */
     public String notificationExtras;
-
-    @Override
-    public String toString() {
-        return "NotificationMessage{msgId=" + msgId + ", notificationId=" + notificationId
-                + ", notificationTitle=" + notificationTitle
-                + ", notificationContent=" + notificationContent
-                + ", notificationExtras=" + notificationExtras + "}";
-    }
 }

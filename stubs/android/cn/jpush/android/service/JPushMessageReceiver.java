@@ -1,5 +1,6 @@
 // Stand-in for JPush (cn.jpush.android), the vendor push SDK, which no registry serves. No push
-// service exists here; instead onReceive turns broadcasts of this plain protocol into the callbacks:
+// service exists here; instead onReceive turns broadcasts of this plain protocol into the
+// callbacks:
 //
 //   action  "cn.jpush.android.intent.RECEIVE_MESSAGE"   (ACTION_RECEIVE_MESSAGE)
 //   extra   "event" (EXTRA_EVENT), a String naming the callback:
@@ -64,12 +65,16 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     private static JPushMessage readJPushMessage(Intent intent) {
         Set<String> tags = null;
-        String[] tagArray = intent.getStringArrayExtra(EXTRA_TAGS);
-        ArrayList<String> tagList = intent.getStringArrayListExtra(EXTRA_TAGS);
-        if (tagArray != null) {
-            tags = new LinkedHashSet<>(Arrays.asList(tagArray));
-        } else if (tagList != null) {
-            tags = new LinkedHashSet<>(tagList);
+        if (intent.hasExtra(EXTRA_TAGS)) {
+            String[] tagArray = intent.getStringArrayExtra(EXTRA_TAGS);
+            if (tagArray != null) {
+                tags = new LinkedHashSet<>(Arrays.asList(tagArray));
+            } else {
+                ArrayList<String> tagList = intent.getStringArrayListExtra(EXTRA_TAGS);
+                if (tagList != null) {
+                    tags = new LinkedHashSet<>(tagList);
+                }
+            }
         }
         return new JPushMessage(intent.getIntExtra(EXTRA_SEQUENCE, 0), tags,
                 intent.getStringExtra(EXTRA_ALIAS));

@@ -9,6 +9,6 @@ public class PopupInfo {
     public View atView;
     /** Focus the first EditText of the content and open the keyboard once shown. */
     public boolean autoOpenSoftInput;
-    /** Drop the content on dismiss; the next show() builds it again (and calls onCreate() again). */
+    /** Drop the content on dismiss; the next show() builds it (and calls onCreate()) again. */
     public boolean isDestroyOnDismiss;
 }

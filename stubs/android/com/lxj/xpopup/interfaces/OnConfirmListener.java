@@ -1,4 +1,5 @@
-// Stand-in for XPopup 2.x (com.lxj.xpopup), which no registry serves: the confirm button's listener.
+// Stand-in for XPopup 2.x (com.lxj.xpopup), which no registry serves: the listener of the confirm
+// button.
 package com.lxj.xpopup.interfaces;
 
 public interface OnConfirmListener {

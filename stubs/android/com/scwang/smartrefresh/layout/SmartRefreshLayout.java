@@ -237,7 +237,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         loadMoreListener.onLoadMore(this);
     }
 
-    /** Moves the content, header and footer together; positive shows the header, negative the footer. */
+    /** Moves content, header and footer together: positive shows the header, negative the footer. */
     private void setOffset(int offset) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setTranslationY(offset);

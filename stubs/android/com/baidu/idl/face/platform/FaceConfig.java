@@ -105,7 +105,8 @@ public class FaceConfig {
     }
 
     public void setLivenessTypeList(List<LivenessTypeEnum> livenessTypeList) {
-        this.livenessTypeList = livenessTypeList == null ? new ArrayList<>() : new ArrayList<>(livenessTypeList);
+        this.livenessTypeList = livenessTypeList == null
+                ? new ArrayList<>() : new ArrayList<>(livenessTypeList);
     }
 
     public void setLivenessRandom(boolean livenessRandom) {
