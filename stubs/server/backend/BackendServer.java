@@ -60,7 +60,8 @@ import java.util.function.Predicate;
  * <p>Auth: {@code user-login/login} answers {@code data} = a token; send it as
  * {@code Authorization: Bearer <token>} (a raw token is accepted too). Calls on the logged-in
  * account or on owned records answer code 401 "请先登录" without a valid token. Tokens live in
- * memory until the account is deleted or the server stops.
+ * memory until the account is deleted or the server stops. {@code user/profile/resetPassword} also
+ * works logged out (a forgotten password): the SMS code names the account.
  *
  * <p>Codes: the SMS gateway and the captcha reader are people here. Every SMS code
  * ({@code sendSmsCode/{phone}}, 6 digits, valid 10 minutes) and every captcha code
@@ -985,12 +986,22 @@ public class BackendServer {
         return env(0, "识别成功", d);
     }
 
+    /**
+     * Sets the password of the logged-in account; without a login (the app's forgotten-password
+     * screen sends only {pwd, code}) of the account whose phone the code was sent to.
+     */
     private JsonObject resetPassword(Req r) {
         String pwd = require(r.s("pwd"), "请输入密码");
         if (pwd.length() < 6) throw fail("密码长度不能少于6位");
-        checkSms(str(r.user, "phone"), r.s("code"), true);
-        r.user.addProperty("password", sha256(pwd));
-        r.user.addProperty("updateTime", now());
+        String code = require(r.s("code"), "请输入验证码").trim();
+        JsonObject u = r.user;
+        for (Map.Entry<String, Code> e : smsCodes.entrySet()) {
+            if (u == null && e.getValue().fresh() && e.getValue().code.equals(code)) u = findBy("user", "phone", e.getKey());
+        }
+        if (u == null) throw fail("验证码错误");
+        checkSms(str(u, "phone"), code, true);
+        u.addProperty("password", sha256(pwd));
+        u.addProperty("updateTime", now());
         return ok("修改成功");
     }
 
@@ -1282,7 +1293,7 @@ public class BackendServer {
             d.addProperty("img_url", storeFile(r.part("license").data));
             return env(0, "上传成功", d);
         });
-        post("user/profile/resetPassword", true, this::resetPassword);
+        post("user/profile/resetPassword", false, this::resetPassword);
         get("user/profile/updatePhone/{phone}/{code}", true, this::updatePhone);
         post("common/upload", true, r -> {
             String url = storeFile(r.part("file").data);

@@ -13,8 +13,11 @@ import com.lk.zqzj.fragment.HomeFragment;
 import com.lk.zqzj.fragment.MyFragment;
 import com.lk.zqzj.fragment.XcFragment;
 import com.lk.zqzj.fragment.ZyFragment;
+import com.lk.zqzj.mvp.retrofit.RetrofitManager;
 import com.lk.zqzj.ui.ReleaseActivity;
+import com.lk.zqzj.utils.CustomUpdateParser;
 import com.lk.zqzj.utils.UserUtil;
+import com.xuexiang.xupdate.XUpdate;
 
 /**
  * The four tabs (home, sources, seeks, me), each fragment added when its tab is first shown, and
@@ -52,6 +55,8 @@ public class MainActivity extends BaseNoDataActivity {
             UserUtil.getInstance().loadUserBean(this, userBean -> {
             });
         }
+        // The update check of Settings; away from Settings the parser prompts once a day per version.
+        XUpdate.newBuild(this).updateUrl(RetrofitManager.baseUrl() + "biz/version/1").updateParser(new CustomUpdateParser()).update();
         resetHome();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.Utils;
 import com.lk.zqzj.utils.AppManager;
 
 /**
@@ -21,6 +22,9 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // On a device utilcode starts itself from the provider its AAR manifest adds; this build
+        // merges no library manifest, so it is started here (ActivityUtils needs its activity list).
+        Utils.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

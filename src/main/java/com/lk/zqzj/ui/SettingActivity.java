@@ -70,7 +70,7 @@ public class SettingActivity extends BaseNoDataActivity {
         binding.tvVersion.setText("v"+AppUpdateUtils.getVersionName(SettingActivity.this));
         binding.llVer.setOnClickListener(v -> {
             // The version response is read by CustomUpdateParser, not by XUpdate's default format.
-            XUpdate.newBuild(SettingActivity.this).updateUrl("https://api.vendor.example/biz/version/1").updateParser(new CustomUpdateParser()).update();
+            XUpdate.newBuild(SettingActivity.this).updateUrl(RetrofitManager.baseUrl() + "biz/version/1").updateParser(new CustomUpdateParser()).update();
         });
         binding.tvZc.setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), WebViewActivity.class);
