@@ -70,7 +70,8 @@ import java.util.function.Predicate;
  * <p>Seed accounts (phone / password):
  * <ul>
  * <li>13800000001 / dealer123 — "顺达专用车", an approved dealer (userType 1, approve 3), id "1";</li>
- * <li>13800000002 / user123 — "李明", a plain user (userType 0, approve 0), id "2", invited by "1";</li>
+ * <li>13800000002 / user123 — "李明", a plain user (userType 0, approve 0), id "2", invited by "1",
+ * with sources "1" and "3" in his browsing history;</li>
  * <li>13800000003 / maker123 — "随州楚风专汽", an approved manufacturer (userType 2, approve 3), id "3".</li>
  * </ul>
  * An SMS-code login ({@code type "1"}) with an unknown phone creates a plain account.

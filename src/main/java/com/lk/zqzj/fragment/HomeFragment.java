@@ -30,6 +30,7 @@ import com.lk.zqzj.mvp.view.HomeView;
 import com.lk.zqzj.ui.DetailXcActivity;
 import com.lk.zqzj.ui.DetailZyActivity;
 import com.lk.zqzj.ui.FinancialActivity;
+import com.lk.zqzj.ui.GglpActivity;
 import com.lk.zqzj.ui.InspectionListActivity;
 import com.lk.zqzj.ui.InsuranceListActivity;
 import com.lk.zqzj.ui.ListEscActivity;
@@ -68,6 +69,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         });
 
         binding.llGglp.setOnClickListener(v -> {
+            startActivity(GglpActivity.class);
         });
 
         binding.llEsc.setOnClickListener(v -> {
@@ -123,7 +125,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     }
 
     /**
-     * Resets to the first page and fires four independent requests; their callbacks can arrive in
+     * Resets to the first page and fires five independent requests; their callbacks can arrive in
      * any order.
      */
     public void refreshData() {
@@ -134,6 +136,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
         presenter.hotList(page, page_size);
         presenter.serviceCall();
         presenter.swiperList();
+        presenter.noticeList(noticeBean);
     }
 
 
