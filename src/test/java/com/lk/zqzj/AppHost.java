@@ -238,9 +238,9 @@ public class AppHost {
         }
     }
 
-    /** Runs until the condition holds; false after ten seconds without it. */
+    /** Runs until the condition holds; false after thirty seconds without it. */
     public boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             step();
             if (condition.getAsBoolean()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lk.zqzj.R;
-import com.lk.zqzj.adapter.BusinessDetailsAdapter;
+import com.lk.zqzj.adapter.ZyAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivityBusinessDetailsBinding;
 import com.lk.zqzj.mvp.bean.RespBean;
@@ -88,7 +88,7 @@ public class BusinessDetailsActivity extends BaseActivity<BusinessDetailsPresent
     public void getSourceList(RespBean<List<ZySourceBean>> bean) {
         // Shows the server total, which can exceed the ten items actually listed.
         binding.tvNum.setText("资源（"+bean.total+"）");
-        BusinessDetailsAdapter adapter=new BusinessDetailsAdapter(R.layout.item_business_details);
+        ZyAdapter adapter=new ZyAdapter(R.layout.item_business_details);
         adapter.setList(bean.data);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
