@@ -80,7 +80,7 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> implements
                         @Override
                         public void onSuccess(String url, File file) {
 
-                            presenter.idCard(url);
+                            presenter.idCard(file.getPath());
                         }
                     });
                 }
