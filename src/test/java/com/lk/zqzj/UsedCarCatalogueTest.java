@@ -168,6 +168,19 @@ public class UsedCarCatalogueTest {
     /** J34: the catalogue's filter header narrows the list, "全部" clears; an entry opens its page, shared and copied. */
     @Test
     public void searchCatalogueAndOpenEntry() {
+        // Twins of the entry CSC5180ZYS6 that each filter but one lets through.
+        String[][] twins = {{"第356批", "CSC5180ZYS6-A", "压缩式垃圾车", "楚胜牌", "国Ⅵ"},
+                {"第360批", "QDZ5180ZYS6", "压缩式垃圾车", "楚胜牌", "国Ⅵ"}, {"第360批", "CSC5180ZYS6-C", "冷藏车", "楚胜牌", "国Ⅵ"},
+                {"第360批", "CSC5180ZYS6-D", "压缩式垃圾车", "程力牌", "国Ⅵ"}, {"第360批", "CSC5180ZYS6-E", "压缩式垃圾车", "楚胜牌", "国Ⅴ"}};
+        for (String[] twin : twins) {
+            JsonObject g = new JsonObject();
+            String[] keys = {"ggpc", "ggxh", "lx", "pp", "pfyjbz"};
+            for (int i = 0; i < keys.length; i++) {
+                g.addProperty(keys[i], twin[i]);
+            }
+            g.addProperty("id", twin[1]);
+            Ui.add("bizCar", g);
+        }
         Ui.main(host);
         host.tap(R.id.ll_gg);
         assertTrue(host.top() instanceof ListGgActivity);
@@ -180,6 +193,7 @@ public class UsedCarCatalogueTest {
         Ui.tapText(host, "环卫车");
         host.tap(R.id.tv_ok);
         assertEquals("环卫车", host.text(R.id.tv_lx));
+        host.type(R.id.et_ggxh, "CSC5180");
         host.type(R.id.et_pp, "楚胜");
         Ui.pickWheel(host, R.id.ll_pfbz, 2);
         assertEquals("国Ⅵ", host.text(R.id.tv_pfbz));
@@ -191,6 +205,7 @@ public class UsedCarCatalogueTest {
         host.tap(R.id.ll_lx);
         Ui.tapText(host, "全部");
         Ui.pickWheel(host, R.id.ll_pfbz, 0);
+        host.type(R.id.et_ggxh, "");
         host.type(R.id.et_pp, "");
         assertEquals(" 全部", host.text(R.id.tv_ggpc) + host.text(R.id.tv_lx) + " " + host.text(R.id.tv_pfbz));
         host.tap(R.id.tv_commit);
