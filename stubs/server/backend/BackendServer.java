@@ -1397,7 +1397,16 @@ public class BackendServer {
         get("seek/get/{id}", false, r -> {
             JsonObject k = find("seek", r.p("id"));
             if (k == null) throw fail("求购信息不存在");
-            return ok(k);
+            JsonObject d = k.deepCopy(); // the seek itself, and again as seek + list with its quotes
+            d.add("seek", k.deepCopy());
+            JsonArray list = new JsonArray();
+            for (JsonObject q : newest(where("quote", q -> str(k, "id").equals(str(q, "seekId"))))) {
+                JsonObject v = q.deepCopy();
+                v.addProperty("userName", str(q, "contact"));
+                list.add(v);
+            }
+            d.add("list", list);
+            return ok(d);
         });
         get("seek/delete/{id}", true, r -> {
             t("seek").remove(owned("seek", r.p("id"), r));

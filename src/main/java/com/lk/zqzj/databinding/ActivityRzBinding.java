@@ -32,6 +32,9 @@ public final class ActivityRzBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ImageView ivLeft;
+
+  @NonNull
   public final ImageView ivYyzz;
 
   @NonNull
@@ -39,6 +42,12 @@ public final class ActivityRzBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llCs;
+
+  @NonNull
+  public final LinearLayout llQx;
+
+  @NonNull
+  public final LinearLayout llSf;
 
   @NonNull
   public final TextView tvCommit;
@@ -53,27 +62,40 @@ public final class ActivityRzBinding implements ViewBinding {
   public final TextView tvGsm;
 
   @NonNull
+  public final TextView tvQx;
+
+  @NonNull
+  public final TextView tvSf;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
   public final TextView tvZch;
 
   private ActivityRzBinding(@NonNull LinearLayout rootView, @NonNull EditText etSjh,
-      @NonNull EditText etXm, @NonNull ImageView ivBack, @NonNull ImageView ivYyzz,
-      @NonNull LinearLayout llContent, @NonNull LinearLayout llCs, @NonNull TextView tvCommit,
+      @NonNull EditText etXm, @NonNull ImageView ivBack, @NonNull ImageView ivLeft,
+      @NonNull ImageView ivYyzz, @NonNull LinearLayout llContent, @NonNull LinearLayout llCs,
+      @NonNull LinearLayout llQx, @NonNull LinearLayout llSf, @NonNull TextView tvCommit,
       @NonNull TextView tvCs, @NonNull TextView tvFr, @NonNull TextView tvGsm,
-      @NonNull TextView tvTitle, @NonNull TextView tvZch) {
+      @NonNull TextView tvQx, @NonNull TextView tvSf, @NonNull TextView tvTitle,
+      @NonNull TextView tvZch) {
     this.rootView = rootView;
     this.etSjh = etSjh;
     this.etXm = etXm;
     this.ivBack = ivBack;
+    this.ivLeft = ivLeft;
     this.ivYyzz = ivYyzz;
     this.llContent = llContent;
     this.llCs = llCs;
+    this.llQx = llQx;
+    this.llSf = llSf;
     this.tvCommit = tvCommit;
     this.tvCs = tvCs;
     this.tvFr = tvFr;
     this.tvGsm = tvGsm;
+    this.tvQx = tvQx;
+    this.tvSf = tvSf;
     this.tvTitle = tvTitle;
     this.tvZch = tvZch;
   }
@@ -127,6 +149,12 @@ public final class ActivityRzBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_left;
+      ImageView ivLeft = rootView.findViewById(id);
+      if (ivLeft == null) {
+        break missingId;
+      }
+
       id = R.id.iv_yyzz;
       ImageView ivYyzz = rootView.findViewById(id);
       if (ivYyzz == null) {
@@ -140,6 +168,18 @@ public final class ActivityRzBinding implements ViewBinding {
       id = R.id.ll_cs;
       LinearLayout llCs = rootView.findViewById(id);
       if (llCs == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_qx;
+      LinearLayout llQx = rootView.findViewById(id);
+      if (llQx == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_sf;
+      LinearLayout llSf = rootView.findViewById(id);
+      if (llSf == null) {
         break missingId;
       }
 
@@ -167,6 +207,18 @@ public final class ActivityRzBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_qx;
+      TextView tvQx = rootView.findViewById(id);
+      if (tvQx == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sf;
+      TextView tvSf = rootView.findViewById(id);
+      if (tvSf == null) {
+        break missingId;
+      }
+
       id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
@@ -181,8 +233,8 @@ public final class ActivityRzBinding implements ViewBinding {
 
       // rootView is cast a second time here and passed together with llContent, so both fields
       // hold the same object.
-      return new ActivityRzBinding((LinearLayout) rootView, etSjh, etXm, ivBack, ivYyzz, llContent,
-          llCs, tvCommit, tvCs, tvFr, tvGsm, tvTitle, tvZch);
+      return new ActivityRzBinding((LinearLayout) rootView, etSjh, etXm, ivBack, ivLeft, ivYyzz,
+          llContent, llCs, llQx, llSf, tvCommit, tvCs, tvFr, tvGsm, tvQx, tvSf, tvTitle, tvZch);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names the first required view that is absent, never the root, because the root

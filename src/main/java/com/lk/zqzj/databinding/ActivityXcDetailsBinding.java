@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.lk.zqzj.R;
@@ -30,10 +31,31 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final LinearLayout llCs;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final RelativeLayout tlTop;
 
   @NonNull
+  public final TextView tvBj;
+
+  @NonNull
+  public final TextView tvDqsj;
+
+  @NonNull
   public final TextView tvName;
+
+  @NonNull
+  public final TextView tvQyyq;
+
+  @NonNull
+  public final TextView tvSpdd;
+
+  @NonNull
+  public final TextView tvTcjl;
 
   @NonNull
   public final TextView tvTel;
@@ -42,18 +64,32 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
   public final TextView tvTime;
 
   @NonNull
+  public final TextView tvWg;
+
+  @NonNull
   public final TextView tvZdj;
 
   private ActivityXcDetailsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
-      @NonNull ImageView ivBack, @NonNull RelativeLayout tlTop, @NonNull TextView tvName,
-      @NonNull TextView tvTel, @NonNull TextView tvTime, @NonNull TextView tvZdj) {
+      @NonNull ImageView ivBack, @NonNull LinearLayout llCs, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout tlTop, @NonNull TextView tvBj, @NonNull TextView tvDqsj,
+      @NonNull TextView tvName, @NonNull TextView tvQyyq, @NonNull TextView tvSpdd,
+      @NonNull TextView tvTcjl, @NonNull TextView tvTel, @NonNull TextView tvTime,
+      @NonNull TextView tvWg, @NonNull TextView tvZdj) {
     this.rootView = rootView;
     this.banner = banner;
     this.ivBack = ivBack;
+    this.llCs = llCs;
+    this.recyclerView = recyclerView;
     this.tlTop = tlTop;
+    this.tvBj = tvBj;
+    this.tvDqsj = tvDqsj;
     this.tvName = tvName;
+    this.tvQyyq = tvQyyq;
+    this.tvSpdd = tvSpdd;
+    this.tvTcjl = tvTcjl;
     this.tvTel = tvTel;
     this.tvTime = tvTime;
+    this.tvWg = tvWg;
     this.tvZdj = tvZdj;
   }
 
@@ -100,15 +136,57 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_cs;
+      LinearLayout llCs = rootView.findViewById(id);
+      if (llCs == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
       id = R.id.tl_top;
       RelativeLayout tlTop = rootView.findViewById(id);
       if (tlTop == null) {
         break missingId;
       }
 
+      id = R.id.tv_bj;
+      TextView tvBj = rootView.findViewById(id);
+      if (tvBj == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dqsj;
+      TextView tvDqsj = rootView.findViewById(id);
+      if (tvDqsj == null) {
+        break missingId;
+      }
+
       id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_qyyq;
+      TextView tvQyyq = rootView.findViewById(id);
+      if (tvQyyq == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spdd;
+      TextView tvSpdd = rootView.findViewById(id);
+      if (tvSpdd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tcjl;
+      TextView tvTcjl = rootView.findViewById(id);
+      if (tvTcjl == null) {
         break missingId;
       }
 
@@ -124,6 +202,12 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_wg;
+      TextView tvWg = rootView.findViewById(id);
+      if (tvWg == null) {
+        break missingId;
+      }
+
       id = R.id.tv_zdj;
       TextView tvZdj = rootView.findViewById(id);
       if (tvZdj == null) {
@@ -131,8 +215,9 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
       }
 
       // The root is cast to LinearLayout; the layout must keep that root type.
-      return new ActivityXcDetailsBinding((LinearLayout) rootView, banner, ivBack, tlTop, tvName,
-          tvTel, tvTime, tvZdj);
+      return new ActivityXcDetailsBinding((LinearLayout) rootView, banner, ivBack, llCs,
+          recyclerView, tlTop, tvBj, tvDqsj, tvName, tvQyyq, tvSpdd, tvTcjl, tvTel, tvTime, tvWg,
+          tvZdj);
     }
     // Name lookup uses the root's resources, so the id must belong to this app's resources.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.lk.zqzj.R;
+import com.youth.banner.Banner;
 
 /**
  * Holds the zy details views; llContent is a child LinearLayout found by id, distinct from the
@@ -21,6 +22,9 @@ import com.lk.zqzj.R;
 public final class ActivityZyDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final Banner banner;
 
   @NonNull
   public final ImageView ivBack;
@@ -32,20 +36,73 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
   public final LinearLayout llContent;
 
   @NonNull
+  public final LinearLayout llCs;
+
+  @NonNull
   public final RelativeLayout tlTop;
+
+  @NonNull
+  public final TextView tvBxyq;
+
+  @NonNull
+  public final TextView tvClzt;
+
+  @NonNull
+  public final TextView tvGg;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSx;
+
+  @NonNull
+  public final TextView tvTel;
+
+  @NonNull
+  public final TextView tvTime;
 
   @NonNull
   public final TextView tvTitle;
 
-  private ActivityZyDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
-      @NonNull ImageView ivShare, @NonNull LinearLayout llContent, @NonNull RelativeLayout tlTop,
-      @NonNull TextView tvTitle) {
+  @NonNull
+  public final TextView tvWg;
+
+  @NonNull
+  public final TextView tvXsqy;
+
+  @NonNull
+  public final TextView tvZdj;
+
+  private ActivityZyDetailsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
+      @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull LinearLayout llContent,
+      @NonNull LinearLayout llCs, @NonNull RelativeLayout tlTop, @NonNull TextView tvBxyq,
+      @NonNull TextView tvClzt, @NonNull TextView tvGg, @NonNull TextView tvName,
+      @NonNull TextView tvPrice, @NonNull TextView tvSx, @NonNull TextView tvTel,
+      @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvWg,
+      @NonNull TextView tvXsqy, @NonNull TextView tvZdj) {
     this.rootView = rootView;
+    this.banner = banner;
     this.ivBack = ivBack;
     this.ivShare = ivShare;
     this.llContent = llContent;
+    this.llCs = llCs;
     this.tlTop = tlTop;
+    this.tvBxyq = tvBxyq;
+    this.tvClzt = tvClzt;
+    this.tvGg = tvGg;
+    this.tvName = tvName;
+    this.tvPrice = tvPrice;
+    this.tvSx = tvSx;
+    this.tvTel = tvTel;
+    this.tvTime = tvTime;
     this.tvTitle = tvTitle;
+    this.tvWg = tvWg;
+    this.tvXsqy = tvXsqy;
+    this.tvZdj = tvZdj;
   }
 
   @Override
@@ -76,6 +133,12 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
     int id;
     // Each view is required; the first missing one in this order is the one reported.
     missingId: {
+      id = R.id.banner;
+      Banner banner = rootView.findViewById(id);
+      if (banner == null) {
+        break missingId;
+      }
+
       id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
@@ -95,9 +158,63 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_cs;
+      LinearLayout llCs = rootView.findViewById(id);
+      if (llCs == null) {
+        break missingId;
+      }
+
       id = R.id.tl_top;
       RelativeLayout tlTop = rootView.findViewById(id);
       if (tlTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bxyq;
+      TextView tvBxyq = rootView.findViewById(id);
+      if (tvBxyq == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_clzt;
+      TextView tvClzt = rootView.findViewById(id);
+      if (tvClzt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gg;
+      TextView tvGg = rootView.findViewById(id);
+      if (tvGg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sx;
+      TextView tvSx = rootView.findViewById(id);
+      if (tvSx == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tel;
+      TextView tvTel = rootView.findViewById(id);
+      if (tvTel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
         break missingId;
       }
 
@@ -107,9 +224,28 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_wg;
+      TextView tvWg = rootView.findViewById(id);
+      if (tvWg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_xsqy;
+      TextView tvXsqy = rootView.findViewById(id);
+      if (tvXsqy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_zdj;
+      TextView tvZdj = rootView.findViewById(id);
+      if (tvZdj == null) {
+        break missingId;
+      }
+
       // Cast requires the layout root to be a LinearLayout.
-      return new ActivityZyDetailsBinding((LinearLayout) rootView, ivBack, ivShare, llContent,
-          tlTop, tvTitle);
+      return new ActivityZyDetailsBinding((LinearLayout) rootView, banner, ivBack, ivShare,
+          llContent, llCs, tlTop, tvBxyq, tvClzt, tvGg, tvName, tvPrice, tvSx, tvTel, tvTime,
+          tvTitle, tvWg, tvXsqy, tvZdj);
     }
     // id holds the failing view's id because it is set before each lookup.
     String missingId = rootView.getResources().getResourceName(id);

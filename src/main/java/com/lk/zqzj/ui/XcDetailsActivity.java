@@ -14,6 +14,7 @@ import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivityXcDetailsBinding;
 import com.lk.zqzj.mvp.bean.SeekGetBean;
 import com.lk.zqzj.mvp.bean.UserBean;
+import com.lk.zqzj.mvp.bean.XcBean;
 import com.lk.zqzj.mvp.presenter.XcDetailsPresenter;
 import com.lk.zqzj.mvp.view.XcDetailsView;
 
@@ -108,8 +109,13 @@ public class XcDetailsActivity extends BaseActivity<XcDetailsPresenter> implemen
     }
 
     @Override
+    public void getSeekGet(XcBean seekBean) {
+
+    }
+
+    @Override
     public void succGetProfile(UserBean bean) {
-        userType = bean.data.userType;
+        userType = bean.userType;
     }
 
     @Override

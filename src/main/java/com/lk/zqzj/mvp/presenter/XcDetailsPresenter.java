@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.gson.reflect.TypeToken;
 import com.lk.zqzj.base.BasePresenter;
 import com.lk.zqzj.mvp.bean.RespBean;
+import com.lk.zqzj.mvp.bean.SeekGetBean;
+import com.lk.zqzj.mvp.bean.UserBean;
 import com.lk.zqzj.mvp.bean.XcBean;
 import com.lk.zqzj.mvp.error.ExceptionHandle;
 import com.lk.zqzj.mvp.retrofit.BaseObserver;
@@ -33,10 +35,41 @@ public class XcDetailsPresenter extends BasePresenter<XcDetailsView> {
                 RespBean<XcBean> bean = MGson.newGson().fromJson(result, new TypeToken<RespBean<XcBean>>() {
                 }.getType());
                 view.getSeekGet(bean.data);
+                // The same reply read as a seek with its quotes, for the view that lists them.
+                view.getSeekGet(MGson.newGson().fromJson(result, SeekGetBean.class));
             }
 
             @Override
             public void onFail(int failCode) {
+            }
+
+            @Override
+            public void OnCompleted() {
+
+            }
+
+            @Override
+            public void onError(ExceptionHandle.ResponeThrowable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Loads the logged-in user's profile; only its data field goes to the view.
+     */
+    public void getProfile() {
+        get(RetrofitManager.getSingleton().Apiservice().getProfile(), new BaseObserver(context, false) {
+            @Override
+            public void OnSuccess(String result) {
+                RespBean<UserBean> bean = MGson.newGson().fromJson(result, new TypeToken<RespBean<UserBean>>() {
+                }.getType());
+                view.succGetProfile(bean.data);
+            }
+
+            @Override
+            public void onFail(int failCode) {
+                view.failGetProfile();
             }
 
             @Override
