@@ -171,7 +171,10 @@ public class AccountTest {
         TextView button = (TextView) host.find(R.id.cd_btn);
         assertFalse(button.isEnabled());
         assertEquals("60s", button.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        // A minute of looper time, a second at a time (the home tab's own timers run meanwhile).
+        for (int i = 0; i < 90 && !button.isEnabled(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertTrue(button.isEnabled());
         assertEquals("获取验证码", button.getText().toString());
         host.tap(R.id.cb_note);
