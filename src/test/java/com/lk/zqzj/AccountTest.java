@@ -34,27 +34,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Random;
 
 /** The account jobs J2–J8, J43 and J44, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final Random RANDOM = new Random();
-
     private final AppHost host = new AppHost();
-
-    private static String freshPhone() {
-        return "136" + String.format("%08d", RANDOM.nextInt(100_000_000));
-    }
 
     /** Starts the app past the consent dialog, logged in as this phone when it is not null. */
     private void start(String phone) {
         if (phone != null) {
             AppHost.login(phone);
         }
-        SPUtil.getInstance().setStringValue("xieyi", "1");
-        host.launch();
-        assertTrue(host.waitFor(() -> host.top() instanceof MainActivity));
+        host.startMain();
     }
 
     /** Logged out, the My tab asks for a login. */
@@ -158,7 +149,7 @@ public class AccountTest {
 
     @Test
     public void j4SmsLoginCountsDownAndOpensTheMainScreen() {
-        String phone = freshPhone();
+        String phone = AppHost.newPhone();
         start(null);
         toLogin();
         host.tap(R.id.tv_yzm);
@@ -185,7 +176,7 @@ public class AccountTest {
 
     @Test
     public void j5ResetFromTheLoginScreenThenTheNewPasswordLogsIn() {
-        String phone = freshPhone();
+        String phone = AppHost.newPhone();
         AppHost.login(phone);
         UserUtil.getInstance().logout();
         start(null);
@@ -208,7 +199,7 @@ public class AccountTest {
 
     @Test
     public void j5SetFromSettingsThenTheNewPasswordLogsIn() {
-        String phone = freshPhone();
+        String phone = AppHost.newPhone();
         start(phone);
         toSettings();
         host.tap(R.id.ll_set);
@@ -227,7 +218,7 @@ public class AccountTest {
 
     @Test
     public void j6LogoutOpensTheLoginScreenAndTheAppAsksAgain() {
-        start(freshPhone());
+        start(AppHost.newPhone());
         toSettings();
         host.tap(R.id.ll_exit);
         assertTrue(host.top() instanceof LoginActivity);
@@ -241,7 +232,7 @@ public class AccountTest {
 
     @Test
     public void j7DeleteTheAccountWithItsCode() {
-        String phone = freshPhone();
+        String phone = AppHost.newPhone();
         start(phone);
         toSettings();
         host.tap(R.id.ll_zx);
@@ -262,8 +253,8 @@ public class AccountTest {
 
     @Test
     public void j8ChangeThePhoneThenTheNewOneLogsIn() {
-        String phone = freshPhone();
-        String newPhone = freshPhone();
+        String phone = AppHost.newPhone();
+        String newPhone = AppHost.newPhone();
         start(phone);
         host.tap(R.id.ll_my);
         host.tap(R.id.ll_info);
@@ -305,7 +296,7 @@ public class AccountTest {
 
     @Test
     public void j43SettingsShowTheVersionAndJ2TheirAgreementPages() {
-        start(freshPhone());
+        start(AppHost.newPhone());
         toSettings();
         assertEquals("v1.0.0", host.text(R.id.tv_version));
         host.tap(R.id.tv_xy);

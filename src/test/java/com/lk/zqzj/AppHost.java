@@ -4,34 +4,59 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lk.zqzj.utils.AppManager;
+import com.lk.zqzj.utils.SPUtil;
 import com.lk.zqzj.utils.UserUtil;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -42,6 +67,7 @@ import backend.BackendServer;
  * and the app is pointed at it through the zqzj.api setting.
  */
 public class AppHost {
+    private static final AtomicInteger PHONES = new AtomicInteger();
     private static BackendServer backend;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -64,12 +90,16 @@ public class AppHost {
         return backend;
     }
 
-    /** Clears what a new app process would not have: the app's singletons of an earlier test. */
+    /**
+     * Clears what a new app process would not have: the app's singletons of an earlier test, and
+     * the last tap that PictureSelector's guard against double taps remembers.
+     */
     private static void newProcess() {
         clearStatic("com.lk.zqzj.utils.SPUtil", "sInstance");
         clearStatic("com.lk.zqzj.utils.LoadingUtil", "sInstance");
         clearStatic("com.lk.zqzj.mvp.retrofit.RetrofitManager", "singleton");
         clearStatic("com.lk.zqzj.MainActivity", "instance");
+        clearStatic("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime");
         try {
             Field field = AppManager.class.getDeclaredField("activities");
             field.setAccessible(true);
@@ -83,7 +113,11 @@ public class AppHost {
         try {
             Field field = Class.forName(className).getDeclaredField(fieldName);
             field.setAccessible(true);
-            field.set(null, null);
+            if (field.getType() == long.class) {
+                field.setLong(null, 0);
+            } else {
+                field.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -111,6 +145,11 @@ public class AppHost {
         }
     }
 
+    /** A phone number no account has yet. */
+    public static String newPhone() {
+        return String.format("1370000%04d", PHONES.incrementAndGet());
+    }
+
     private static JsonObject call(String method, String path, String json) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + path).openConnection();
         connection.setRequestMethod(method);
@@ -133,6 +172,20 @@ public class AppHost {
         push(main, null, null);
         settle();
         return top();
+    }
+
+    /**
+     * Starts the app as after an earlier consent, so without the consent dialog, and waits for the
+     * main screen and, when logged in, for the profile it loads.
+     */
+    public MainActivity startMain() {
+        SPUtil.getInstance().setStringValue("xieyi", "1");
+        launch();
+        if (!waitFor(() -> top() instanceof MainActivity
+                && (!UserUtil.getInstance().isLogin() || !SPUtil.getInstance().getStringValue("user", "").isEmpty()))) {
+            throw new AssertionError("no main screen, on " + top());
+        }
+        return top(MainActivity.class);
     }
 
     /** Starts one activity directly, with the extras a caller would give it. */
@@ -296,5 +349,116 @@ public class AppHost {
 
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The shown view under root that passes the test, searched from the last child (drawn on top); null if none. */
+    public static View find(View root, Predicate<View> test) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (test.test(root)) {
+            return root;
+        }
+        for (int i = root instanceof ViewGroup ? ((ViewGroup) root).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown label (not an input field) with exactly this text in the front dialog, else in the front activity. */
+    public View withText(String text) {
+        Predicate<View> label = v -> v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), label) : null;
+        return found != null || top() == null ? found : find(top().getWindow().getDecorView(), label);
+    }
+
+    /** Waits for the label with this text, taps it or the view around it that takes the tap, and lets the app answer. */
+    public void tapText(String text) {
+        if (!waitFor(() -> withText(text) != null)) {
+            throw new AssertionError("no \"" + text + "\" on " + top());
+        }
+        View view = withText(text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing takes a tap on \"" + text + "\"");
+        }
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * A finger drag from the middle of the view by dy pixels (down positive), in ten moves. On a
+     * refresh layout it pulls to refresh at the list's top and loads more at its end; elsewhere the
+     * list scrolls.
+     */
+    public void drag(View view, float dy) {
+        float y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 50, y + dy, 0));
+        settle();
+    }
+
+    /** Lets a dialer answer tel: links, as on a phone; without one the app may not hand them on. */
+    public static void installDialer() {
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dialer");
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(dialer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_DIAL);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("tel");
+        pm.addIntentFilterForActivity(dialer, filter);
+    }
+
+    /**
+     * Picks these pictures in PictureSelector, which can't run its gallery here: taps the opener
+     * (a second after the last, as the selector ignores an open within 600 ms of the last one),
+     * hands the files to the result listener the app gave the selector, and closes the selector
+     * screen, as the selector does after a pick.
+     */
+    public void pickImages(View opener, File... files) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        opener.performClick();
+        settle();
+        if (!(top() instanceof PictureSelectorSupporterActivity)) {
+            throw new AssertionError("no gallery, on " + top());
+        }
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(file.getPath());
+            result.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        top().finish();
+        settle();
+    }
+
+    /** A new PNG file in the app's cache holding a QR code of the text, or a plain white one for null. */
+    public static File png(String text) {
+        try {
+            BitMatrix matrix = text == null ? new BitMatrix(240) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            File file = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+            ImageIO.write(image, "png", file);
+            return file;
+        } catch (IOException | WriterException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,13 +1,10 @@
 package com.lk.zqzj;
 
+import static com.lk.zqzj.AppHost.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.lk.zqzj.mvp.bean.InsuranceBean;
 import com.lk.zqzj.ui.FinancialActivity;
 import com.lk.zqzj.ui.FinancialpRzActivity;
@@ -36,30 +29,13 @@ import com.lk.zqzj.ui.ReleaseEscActivity;
 import com.lk.zqzj.ui.ReleaseXcActivity;
 import com.lk.zqzj.ui.ReleaseZyActivity;
 import com.lk.zqzj.ui.SelectCityActivity;
-import com.lk.zqzj.utils.SPUtil;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.luck.picture.lib.utils.DoubleUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-
-import javax.imageio.ImageIO;
 
 /**
  * J35–J40: the insurance, finance and inspection directories, applying as a provider, and the
@@ -71,21 +47,12 @@ public class DirectoryTest {
             + "\"entname\":\"郑州顺达专用汽车销售有限公司\",\"regno\":\"91410100MA0000AS01\",\"frname\":\"张伟\"}";
     private static final String DEALER = "13800000001";
     private static final int[] ENTRIES = {R.id.ll_bx, R.id.ll_jr, R.id.ll_gp};
-    private static int phones;
 
     private final AppHost host = new AppHost();
 
-    /** The picker's guard against double taps is static: a new app process starts without it. */
-    @Before
-    public void newPicker() throws ReflectiveOperationException {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
-
     @Test
     public void insuranceListSearchesPagesAndRevealsThePhone() {
-        start(newPhone());
+        start(AppHost.newPhone());
         for (int i = 0; i < 12; i++) {
             provider("insurance", "J35保险" + i, "139" + (10000000 + i), i);
         }
@@ -99,7 +66,7 @@ public class DirectoryTest {
         assertTrue(host.waitFor(() -> rows().getAdapter().getItemCount() == 12));
         pullDown();
         assertTrue(host.waitFor(() -> rows().getAdapter().getItemCount() == 10));
-        tapText("J35保险11");
+        host.tapText("J35保险11");
         assertTrue(host.top() instanceof InsuranceActivity);
         assertEquals("139****0011", host.text(R.id.tv_phone));
         host.tap(R.id.tv_see_phone);
@@ -108,13 +75,13 @@ public class DirectoryTest {
 
     @Test
     public void financeListOpensTheSharedDetailScreen() {
-        start(newPhone());
+        start(AppHost.newPhone());
         host.tap(R.id.ll_jr);
         assertTrue(host.top() instanceof FinancialActivity);
         assertEquals("金融分期", host.text(R.id.tv_title));
         search("融达");
         assertTrue(host.waitFor(() -> rows().getAdapter().getItemCount() == 1));
-        tapText("郑州融达汽车金融服务有限公司");
+        host.tapText("郑州融达汽车金融服务有限公司");
         assertTrue(host.top() instanceof InsuranceActivity);
         assertEquals("郑州融达汽车金融服务有限公司", host.text(R.id.tv_company));
         assertEquals("139****0031", host.text(R.id.tv_phone));
@@ -124,7 +91,7 @@ public class DirectoryTest {
 
     @Test
     public void inspectionListFromHomeAndMyCountsEachReveal() {
-        start(newPhone());
+        start(AppHost.newPhone());
         host.tap(R.id.ll_my);
         host.tap(R.id.ll_gpsc);
         assertTrue(host.top() instanceof InspectionListActivity);
@@ -135,7 +102,7 @@ public class DirectoryTest {
         int contacts = contacts("孙磊");
         search("孙磊");
         assertTrue(host.waitFor(() -> rows().getAdapter().getItemCount() == 1));
-        tapText("孙磊");
+        host.tapText("孙磊");
         assertTrue(host.top() instanceof InspectionActivity);
         assertEquals(contacts + "人联系过", host.text(R.id.tv_num));
         assertEquals("139****0022", host.text(R.id.tv_phone));
@@ -150,7 +117,7 @@ public class DirectoryTest {
     }
 
     @Test
-    public void insuranceProviderAppliesWithItsLicence() throws Exception {
+    public void insuranceProviderAppliesWithItsLicence() {
         start(DEALER);
         host.tap(R.id.ll_bx);
         host.tap(R.id.tv_rz);
@@ -168,11 +135,11 @@ public class DirectoryTest {
         assertEquals("成功", AppHost.lastToast());
         search("J36联系人");
         assertTrue(host.waitFor(() -> rows().getAdapter().getItemCount() == 1));
-        assertNotNull(withText(host.top().getWindow().getDecorView(), "江苏省南京市"));
+        assertNotNull(host.withText("江苏省南京市"));
     }
 
     @Test
-    public void financeProviderAppliesWithItsLicence() throws Exception {
+    public void financeProviderAppliesWithItsLicence() {
         start(DEALER);
         host.tap(R.id.ll_jr);
         host.tap(R.id.tv_rz);
@@ -190,7 +157,7 @@ public class DirectoryTest {
     }
 
     @Test
-    public void inspectionAgentAppliesWithBothIdPhotos() throws Exception {
+    public void inspectionAgentAppliesWithBothIdPhotos() {
         start(DEALER);
         host.tap(R.id.ll_gp);
         host.tap(R.id.tv_rz);
@@ -252,15 +219,15 @@ public class DirectoryTest {
 
     @Test
     public void usersWithoutRealNameOrDealerStatusAreStopped() {
-        start(newPhone());
+        start(AppHost.newPhone());
         for (int entry : ENTRIES) {
             host.tap(entry);
             host.tap(R.id.tv_rz);
-            assertNotNull(withText(host.top().getWindow().getDecorView(), "您还未实名，请先实名"));
-            tapText("取消");
-            assertEquals(null, withText(host.top().getWindow().getDecorView(), "您还未实名，请先实名"));
+            assertNotNull(host.withText("您还未实名，请先实名"));
+            host.tapText("取消");
+            assertEquals(null, host.withText("您还未实名，请先实名"));
             host.tap(R.id.tv_rz);
-            tapText("前往");
+            host.tapText("前往");
             assertTrue(host.top() instanceof RealNameActivity);
             back();
             back();
@@ -272,7 +239,7 @@ public class DirectoryTest {
     }
 
     @Test
-    public void applicationFormsCheckInOrder() throws Exception {
+    public void applicationFormsCheckInOrder() {
         start(DEALER);
         for (int entry : new int[]{R.id.ll_bx, R.id.ll_jr}) {
             host.tap(entry);
@@ -314,18 +281,12 @@ public class DirectoryTest {
         assertEquals(toast, AppHost.lastToast());
     }
 
+    /** Starts the app at its main screen, logged in as this phone unless null. */
     private void start(String phone) {
         if (phone != null) {
             AppHost.login(phone);
         }
-        SPUtil.getInstance().setStringValue("xieyi", "1");
-        host.launch();
-        assertTrue(host.waitFor(() -> host.top() instanceof MainActivity
-                && (phone == null || !SPUtil.getInstance().getStringValue("user", "").isEmpty())));
-    }
-
-    private static String newPhone() {
-        return String.valueOf(13710100000L + ++phones);
+        host.startMain();
     }
 
     /** A provider record as the backend holds a reviewed one. */
@@ -338,9 +299,7 @@ public class DirectoryTest {
         o.addProperty("province", "江苏省");
         o.addProperty("city", "南京市");
         o.addProperty("createTime", String.format("2020-01-01 10:00:%02d", second));
-        synchronized (AppHost.backend()) {
-            AppHost.backend().table(table).add(o);
-        }
+        Ui.add(table, o);
     }
 
     private void back() {
@@ -353,9 +312,7 @@ public class DirectoryTest {
         host.tap(R.id.ll_cs);
         assertTrue(host.top() instanceof SelectCityActivity);
         for (String name : new String[]{"江苏省", "南京市", "玄武区"}) {
-            String shown = name;
-            assertTrue(host.waitFor(() -> withText(host.top().getWindow().getDecorView(), shown) != null));
-            tapText(name);
+            host.tapText(name);
         }
         assertEquals("江苏省南京市玄武区", host.text(R.id.tv_cs));
     }
@@ -384,87 +341,23 @@ public class DirectoryTest {
     }
 
     private void pullUp() {
-        drag(-600);
+        host.drag(host.find(R.id.refresh_layout), -600);
     }
 
     /** Back to the list's top, then pulled down. */
     private void pullDown() {
-        drag(5000);
-        drag(600);
-    }
-
-    private void drag(float dy) {
-        View layout = host.find(R.id.refresh_layout);
-        float y = layout.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 50, y + dy * i / 10, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 50, y + dy, 0));
-        host.settle();
-    }
-
-    /** Taps the view showing exactly this text (or the clickable row holding it) in the front screen. */
-    private void tapText(String text) {
-        View view = withText(host.top().getWindow().getDecorView(), text);
-        assertNotNull("no " + text, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        host.settle();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        host.drag(host.find(R.id.refresh_layout), 5000);
+        host.drag(host.find(R.id.refresh_layout), 600);
     }
 
     /**
-     * Taps the image view, closes the gallery it opens (PictureSelector can't run here) and hands
-     * this picture to the listener the app gave PictureSelector, as the gallery does on a pick.
+     * Picks this picture with the image view, then waits until its upload (and the licence check)
+     * ends in the picture's preview or a toast.
      */
-    private void pick(int id, byte[] png) throws Exception {
-        File file = File.createTempFile("pick", ".png");
-        file.deleteOnExit();
-        Files.write(file.toPath(), png);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // PictureSelector ignores taps within 600 ms of the last
+    private void pick(int id, File png) {
         ImageView preview = (ImageView) host.find(id);
         int toasts = ShadowToast.shownToastCount();
-        host.tap(id);
-        assertTrue(host.top() instanceof PictureSelectorSupporterActivity);
-        OnResultCallbackListener<LocalMedia> listener = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
-        back();
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(file.getPath());
-        listener.onResult(new ArrayList<>(Collections.singletonList(media)));
-        // The upload (and the licence check) end in the picture's preview or a toast.
+        host.pickImages(preview, png);
         assertTrue(host.waitFor(() -> preview.getDrawable() != null || ShadowToast.shownToastCount() > toasts));
-    }
-
-    /** A PNG with this text as a QR code, or a blank one for null. */
-    private static byte[] png(String text) throws Exception {
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        BitMatrix m = text == null ? new BitMatrix(300) : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300,
-                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
     }
 }

@@ -1,5 +1,6 @@
 package com.lk.zqzj;
 
+import static com.lk.zqzj.AppHost.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,18 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -52,27 +44,18 @@ import com.lk.zqzj.ui.MyZyActivity;
 import com.lk.zqzj.ui.NoticeDetailsActivity;
 import com.lk.zqzj.ui.ReleaseActivity;
 import com.lk.zqzj.ui.ReleaseZyActivity;
-import com.lk.zqzj.utils.SPUtil;
 import com.lk.zqzj.utils.UserUtil;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import backend.BackendServer;
@@ -80,8 +63,6 @@ import backend.BackendServer;
 /** J18–J24, J41, J42: home, sources, source detail and publishing, my sources, history, dealers. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSourcesTest {
-    private static final AtomicInteger PHONES = new AtomicInteger();
-
     private final AppHost host = new AppHost();
     private final BackendServer backend = AppHost.backend();
 
@@ -89,7 +70,7 @@ public class HomeSourcesTest {
 
     @Test
     public void homeLoadsItsListsAndLinksToItsScreens() {
-        MainActivity main = startMain();
+        host.startMain();
         RecyclerView hot = list(R.id.recycler_view);
         assertTrue(host.waitFor(() -> count(hot) >= 4 && count(list(R.id.recycler_view_xc)) >= 3));
         Banner<?, ?> banner = (Banner<?, ?>) in(R.id.banner);
@@ -117,12 +98,7 @@ public class HomeSourcesTest {
             back();
         }
 
-        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-800-6688"));
-        ResolveInfo dialer = new ResolveInfo();
-        dialer.activityInfo = new ActivityInfo();
-        dialer.activityInfo.packageName = "com.android.dialer";
-        dialer.activityInfo.name = "Dialer";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(dial, dialer);
+        AppHost.installDialer();
         tap(R.id.l_right);
         assertEquals("tel:400-800-6688", host.external.get(host.external.size() - 1).getDataString());
 
@@ -137,7 +113,7 @@ public class HomeSourcesTest {
 
     @Test
     public void noticeBarShowsTheNewestAndOpensTheNoticesAndADetail() {
-        startMain();
+        host.startMain();
         String newest = "技术帖：冷藏车夏季保养要点";
         assertTrue(host.waitFor(() -> newest.equals(text(R.id.tv_gglb))));
         tap(R.id.ll_gglp);
@@ -151,9 +127,9 @@ public class HomeSourcesTest {
 
     @Test
     public void hotSourcesRefreshPageAndOpenADetail() {
-        addSources(AppHost.login(newPhone()), "热门", 11);
+        addSources(AppHost.login(AppHost.newPhone()), "热门", 11);
         UserUtil.getInstance().logout();
-        startMain();
+        host.startMain();
         tap(R.id.tv_yh_more);
         RecyclerView rv = list(R.id.recycler_view);
         assertTrue(host.waitFor(() -> count(rv) == 10));
@@ -168,9 +144,9 @@ public class HomeSourcesTest {
 
     @Test
     public void sourcesFilterByKeywordBrandCategoryAndAreaAndPage() {
-        addSources(AppHost.login(newPhone()), "分页", 11);
+        addSources(AppHost.login(AppHost.newPhone()), "分页", 11);
         UserUtil.getInstance().logout();
-        startMain();
+        host.startMain();
         host.tap(R.id.ll_zy);
         RecyclerView rv = list(R.id.recycler_view);
         assertTrue(host.waitFor(() -> count(rv) >= 10));
@@ -192,11 +168,11 @@ public class HomeSourcesTest {
 
         // Brand popup from car/listABC; "全部品牌" clears the brand.
         tap(R.id.ll_dppp);
-        assertTrue(clickText("东风"));
+        host.tapText("东风");
         assertEquals("东风", text(R.id.tv_dppp));
         assertTrue(host.waitFor(() -> count(rv) > 0 && all(rv, s -> s.sourceName.contains("东风"))));
         tap(R.id.ll_dppp);
-        assertTrue(clickText("全部品牌"));
+        host.tapText("全部品牌");
         assertEquals("底盘品牌", text(R.id.tv_dppp));
         assertTrue(host.waitFor(() -> count(rv) == 10 && !all(rv, s -> s.sourceName.contains("东风"))));
 
@@ -216,12 +192,12 @@ public class HomeSourcesTest {
 
         // Area popup: a province, then one of its cities; "全国" clears the area.
         tap(R.id.ll_qu);
-        assertTrue(clickText("河南省"));
-        assertTrue(clickText("郑州市"));
+        host.tapText("河南省");
+        host.tapText("郑州市");
         assertEquals("郑州市", text(R.id.tv_qy));
         assertTrue(host.waitFor(() -> count(rv) > 0 && all(rv, s -> "1".equals(s.userId))));
         tap(R.id.ll_qu);
-        assertTrue(clickText("全国"));
+        host.tapText("全国");
         assertTrue(host.waitFor(() -> count(rv) == 10 && !all(rv, s -> "1".equals(s.userId))));
 
         // Publishing asks for a login first.
@@ -231,18 +207,18 @@ public class HomeSourcesTest {
 
     @Test
     public void sourceDetailShowsThePageOfItsIdSharesAndGoesBack() {
-        startMain();
+        host.startMain();
         host.tap(R.id.ll_zy);
         RecyclerView rv = list(R.id.recycler_view);
         assertTrue(host.waitFor(() -> count(rv) > 0));
         String id = item(rv, 0).id;
         tapItem(rv, 0);
         DetailZyActivity detail = host.top(DetailZyActivity.class);
-        WebView web = findWebView(detail.getWindow().getDecorView());
+        WebView web = (WebView) AppHost.find(detail.getWindow().getDecorView(), v -> v instanceof WebView);
         assertTrue(web.getUrl().endsWith("?id=" + id));
 
         host.tap(R.id.iv_share);
-        assertTrue(clickText("复制链接"));
+        host.tapText("复制链接");
         assertEquals("已复制到剪贴板", AppHost.lastToast());
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(web.getUrl(), clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -252,14 +228,14 @@ public class HomeSourcesTest {
     }
 
     @Test
-    public void dealerPublishesASourceWithImagesFromTheChooser() throws IOException {
+    public void dealerPublishesASourceWithImagesFromTheChooser() {
         AppHost.login("13800000001");
-        startMain();
+        host.startMain();
         host.tap(R.id.ll_fb);
         host.tap(R.id.ll_zy);
         ReleaseZyActivity release = host.top(ReleaseZyActivity.class);
         assertNotNull(release);
-        String name = "发布测试" + newPhone();
+        String name = "发布测试" + AppHost.newPhone();
         host.type(R.id.et_cxmc, name);
         host.type(R.id.et_zcxh, "CLW5043XLCE6");
         host.type(R.id.et_zdj, "20万");
@@ -267,7 +243,7 @@ public class HomeSourcesTest {
         host.type(R.id.et_zyms, "现车");
         // The picker holds up to 4 images; a removed one is not uploaded.
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        pickImages(release, 4);
+        host.pickImages(picker.getChildAt(picker.getChildCount() - 1), png(null), png(null), png(null), png(null));
         assertEquals(4, picker.getChildCount());
         ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
         assertEquals(4, picker.getChildCount());
@@ -285,7 +261,7 @@ public class HomeSourcesTest {
     @Test
     public void publishNeedsADealerInTheChooserChecksInOrderAndLooksUpTheModel() {
         AppHost.login("13800000002");
-        startMain();
+        host.startMain();
         host.tap(R.id.ll_fb);
         host.tap(R.id.ll_zy);
         assertEquals("请先认证为车商", AppHost.lastToast());
@@ -314,8 +290,8 @@ public class HomeSourcesTest {
 
     @Test
     public void mySourcesListOpenAndDelete() {
-        addSources(AppHost.login(newPhone()), "我的资源", 2);
-        startMain();
+        addSources(AppHost.login(AppHost.newPhone()), "我的资源", 2);
+        host.startMain();
         host.tap(R.id.ll_my);
         tap(R.id.ll_zy);
         assertNotNull(host.top(MyZyActivity.class));
@@ -334,7 +310,7 @@ public class HomeSourcesTest {
     @Test
     public void browseHistoryListsViewedSourcesOpensOneAndDeletesARecord() {
         AppHost.login("13800000002");
-        startMain();
+        host.startMain();
         host.tap(R.id.ll_my);
         tap(R.id.ll_lljl);
         assertNotNull(host.top(MyBrowseRecordsActivity.class));
@@ -356,8 +332,8 @@ public class HomeSourcesTest {
 
     @Test
     public void dealerDirectorySearchesAndShowsADealerWithItsSources() {
-        AppHost.login(newPhone());
-        startMain();
+        AppHost.login(AppHost.newPhone());
+        host.startMain();
         host.tap(R.id.ll_my);
         tap(R.id.ll_csml);
         assertNotNull(host.top(BusinessListActivity.class));
@@ -381,17 +357,6 @@ public class HomeSourcesTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    private MainActivity startMain() {
-        SPUtil.getInstance().setStringValue("xieyi", "1");
-        host.launch();
-        assertTrue(host.waitFor(() -> host.top() instanceof MainActivity));
-        return host.top(MainActivity.class);
-    }
-
-    private static String newPhone() {
-        return String.format("1370700%04d", PHONES.incrementAndGet());
-    }
 
     private Fragment visible() {
         for (Fragment f : host.top(MainActivity.class).getSupportFragmentManager().getFragments()) {
@@ -455,91 +420,16 @@ public class HomeSourcesTest {
         host.settle();
     }
 
-    /** Pulls the list's refresh layout down past its trigger and lets go. */
+    /** Scrolls the list to its top, then pulls its refresh layout down past its trigger and lets go. */
     private void pullDown(RecyclerView rv) {
         rv.scrollBy(0, -100000);
-        View layout = (View) rv.getParent();
-        long t = SystemClock.uptimeMillis();
-        float dy = 300 * layout.getResources().getDisplayMetrics().density;
-        int[] ys = {10, 30, (int) (10 + dy), (int) (10 + dy)};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], 10, ys[i], 0));
-        }
-        host.settle();
+        host.drag((View) rv.getParent(), 300 * rv.getResources().getDisplayMetrics().density);
     }
 
     /** Scrolls the list to its end, where its refresh layout loads more. */
     private void loadMore(RecyclerView rv) {
         rv.scrollBy(0, 100000);
         host.settle();
-    }
-
-    /** Clicks the shown view with this text (or its clickable parent) in the front dialog or screen. */
-    private boolean clickText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = findText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
-                : host.top().getWindow().getDecorView(), text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        if (view != null) {
-            view.performClick();
-            host.settle();
-        }
-        return view != null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = findText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
-            WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Picks n images as a user does: the picker's "+" cell opens the selector (PictureSelector), whose
-     * result listener then gets n image files; the selector screen is closed as it closes itself.
-     */
-    private void pickImages(Activity release, int n) throws IOException {
-        ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the selector ignores taps in its first 600 ms
-        picker.getChildAt(picker.getChildCount() - 1).performClick();
-        host.settle();
-        ArrayList<LocalMedia> media = new ArrayList<>();
-        for (int i = 0; i < n; i++) {
-            File file = new File(release.getCacheDir(), "pick" + i + ".png");
-            try (OutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            LocalMedia m = new LocalMedia();
-            m.setRealPath(file.getPath());
-            media.add(m);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(media);
-        while (host.top() != release) {
-            host.top().finish();
-            host.settle();
-        }
     }
 
     private JsonObject findSource(String name) {

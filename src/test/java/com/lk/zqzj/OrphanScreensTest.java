@@ -10,21 +10,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lk.zqzj.ui.CarParamsActivity;
 import com.lk.zqzj.ui.DetailZyActivity;
 import com.lk.zqzj.ui.ReleaseBjActivity;
 import com.lk.zqzj.ui.RzActivity;
 import com.lk.zqzj.ui.SearchZyActivity;
 import com.lk.zqzj.ui.SearchZyOneActivity;
-import com.lk.zqzj.ui.SeleAddressActivity;
 import com.lk.zqzj.ui.SelectBrandActivity;
 import com.lk.zqzj.ui.SelectCarCarActivity;
 import com.lk.zqzj.ui.SelectCarTypeActivity;
@@ -36,20 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /** Screens from other versions that no route reaches, each started with the extras it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanScreensTest {
-
-    private static final AtomicInteger PHONES = new AtomicInteger(1);
 
     private final AppHost host = new AppHost();
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
     public void seekDetailShowsItsQuotesParamsAndQuotesOnlyForDealers() {
-        String phone = String.format("1391200%04d", PHONES.getAndIncrement());
+        String phone = AppHost.newPhone();
         AppHost.login(phone);
         host.start(new Intent(ctx, XcDetailsActivity.class).putExtra("id", "1"));
         assertTrue(host.waitFor(() -> row("15.6万") != null));
@@ -61,11 +53,7 @@ public class OrphanScreensTest {
 
         host.tap(R.id.ll_cs);
         assertTrue(host.waitFor(() -> host.top() instanceof CarParamsActivity && "2024-05-11 11:00:00".equals(host.text(R.id.tv_gxsj))));
-        for (JsonObject user : AppHost.backend().table("user")) {
-            if (phone.equals(user.get("phone").getAsString())) {
-                user.addProperty("userType", 1);
-            }
-        }
+        ProfileSteps.set(phone, "userType", 1);
         // Back on the detail, the profile is read again.
         host.tap(R.id.iv_back);
         host.tap(R.id.tv_bj);
@@ -160,27 +148,12 @@ public class OrphanScreensTest {
         host.settle();
     }
 
-    /** The innermost list row holding a text view with this text, in the front activity. */
+    /** The innermost list row holding the label with this text, in the front dialog or activity. */
     private View row(String text) {
-        View label = label(host.top().getWindow().getDecorView(), text);
+        View label = host.withText(text);
         while (label != null && !(label.getParent() instanceof RecyclerView)) {
             label = label.getParent() instanceof View ? (View) label.getParent() : null;
         }
         return label;
-    }
-
-    private static View label(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = label(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

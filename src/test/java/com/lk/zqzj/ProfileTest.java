@@ -6,7 +6,6 @@ import static com.lk.zqzj.ProfileSteps.set;
 import static com.lk.zqzj.ProfileSteps.start;
 import static com.lk.zqzj.ProfileSteps.text;
 import static com.lk.zqzj.ProfileSteps.touchRow;
-import static com.lk.zqzj.ProfileSteps.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,11 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
@@ -40,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
 /** Issue 5: the My tab, the profile edits, invite, feedback, customer service, placeholders. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -50,7 +44,7 @@ public class ProfileTest {
 
     /** J10: the My tab shows the stored user and its verification state, renewed on resume. */
     @Test
-    public void myTabShowsTheProfileAndRenewsItOnResume() throws Exception {
+    public void myTabShowsTheProfileAndRenewsItOnResume() {
         String phone = start(host, 0);
         MyFragment my = myTab(host);
         assertEquals("用户" + phone.substring(7), text(my, R.id.tv_name));
@@ -68,7 +62,7 @@ public class ProfileTest {
 
     /** The shown name falls back from the nick to the real name to the phone. */
     @Test
-    public void myTabNameFallsBackFromNickToNameToPhone() throws Exception {
+    public void myTabNameFallsBackFromNickToNameToPhone() {
         String phone = start(host, 0);
         set(phone, "nick", "");
         set(phone, "name", "赵六");
@@ -82,7 +76,7 @@ public class ProfileTest {
 
     /** J9: nick, intro, city, main business and avatar are saved and show on the My tab. */
     @Test
-    public void editTheProfile() throws Exception {
+    public void editTheProfile() {
         String phone = start(host, 0);
         myTab(host);
         host.tap(R.id.ll_info);
@@ -111,8 +105,7 @@ public class ProfileTest {
         assertNotNull(host.top(UpdateInfoActivity.class));
         assertTrue(host.waitFor(() -> "福田".equals(field(phone, "bizContent"))));
 
-        ProfileSteps.openPicker(host, host.find(R.id.ll_tx));
-        ProfileSteps.pick(host, ProfileSteps.png("avatar", null));
+        host.pickImages(host.find(R.id.ll_tx), AppHost.png(null));
         assertTrue(host.waitFor(() -> field(phone, "imgUrl") != null));
 
         host.tap(R.id.iv_back);
@@ -124,7 +117,7 @@ public class ProfileTest {
 
     /** The nick and intro dialogs refuse empty text and stay open. */
     @Test
-    public void profileDialogsRefuseEmptyText() throws Exception {
+    public void profileDialogsRefuseEmptyText() {
         String phone = start(host, 0);
         myTab(host);
         host.tap(R.id.ll_info);
@@ -142,8 +135,8 @@ public class ProfileTest {
 
     /** J14: count and QR from inviteInfo; share, copy link, and a long press saves the QR. */
     @Test
-    public void inviteFriends() throws Exception {
-        String invitee = ProfileSteps.newPhone();
+    public void inviteFriends() {
+        String invitee = AppHost.newPhone();
         AppHost.login(invitee);
         String phone = start(host, 0);
         set(invitee, "invitedBy", field(phone, "id"));
@@ -156,14 +149,14 @@ public class ProfileTest {
 
         Application app = RuntimeEnvironment.getApplication();
         host.tap(R.id.tv_share);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享").performClick();
+        host.tapText("分享");
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(url));
 
         host.tap(R.id.tv_share);
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接").performClick();
+        host.tapText("复制链接");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到剪贴板", AppHost.lastToast());
@@ -178,15 +171,14 @@ public class ProfileTest {
 
     /** J15: text and images; the images upload one by one, then the feedback is sent. */
     @Test
-    public void sendFeedback() throws Exception {
+    public void sendFeedback() {
         String phone = start(host, 0);
         myTab(host);
         host.tap(R.id.ll_yjfk);
         assertNotNull(host.top(FeedbackActivity.class));
         host.type(R.id.et_fk, "列表加载慢");
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        ProfileSteps.openPicker(host, picker.getChildAt(picker.getChildCount() - 1));
-        ProfileSteps.pick(host, ProfileSteps.png("fb1", null), ProfileSteps.png("fb2", "x"));
+        host.pickImages(picker.getChildAt(picker.getChildCount() - 1), AppHost.png(null), AppHost.png("x"));
         assertEquals(3, picker.getChildCount());
         host.tap(R.id.tv_commit);
         assertTrue(host.waitFor(() -> host.top() instanceof MainActivity));
@@ -198,7 +190,7 @@ public class ProfileTest {
 
     /** The feedback needs its text, then an image; a deleted image no longer counts. */
     @Test
-    public void feedbackNeedsTextAndAnImage() throws Exception {
+    public void feedbackNeedsTextAndAnImage() {
         String phone = start(host, 0);
         myTab(host);
         host.tap(R.id.ll_yjfk);
@@ -208,8 +200,7 @@ public class ProfileTest {
         host.tap(R.id.tv_commit);
         assertEquals("请上传图片", AppHost.lastToast());
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        ProfileSteps.openPicker(host, picker.getChildAt(0));
-        ProfileSteps.pick(host, ProfileSteps.png("fb3", null));
+        host.pickImages(picker.getChildAt(0), AppHost.png(null));
         ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
         host.tap(R.id.tv_commit);
         assertEquals("请上传图片", AppHost.lastToast());
@@ -219,14 +210,8 @@ public class ProfileTest {
 
     /** J16: customer service, on the home tab and the My tab, dials the number of serviceCall. */
     @Test
-    public void customerServiceDialsTheServiceNumber() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dial");
-        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        shadowOf(ctx.getPackageManager()).addActivityIfNotPresent(dialer);
-        shadowOf(ctx.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+    public void customerServiceDialsTheServiceNumber() {
+        AppHost.installDialer();
         start(host, 0);
         String number = AppHost.backend().table("serviceCall").get(0).get("serviceCall").getAsString();
         assertTrue(host.waitFor(() -> {
@@ -246,7 +231,7 @@ public class ProfileTest {
 
     /** J17: the placeholder items only say the feature is coming. */
     @Test
-    public void placeholderItemsSayComingSoon() throws Exception {
+    public void placeholderItemsSayComingSoon() {
         start(host, 0);
         myTab(host);
         for (int id : new int[]{R.id.ll_dd, R.id.ll_qb, R.id.ll_gwc, R.id.ll_shwx, R.id.ll_tjwm}) {

@@ -1,5 +1,6 @@
 package com.lk.zqzj;
 
+import static com.lk.zqzj.AppHost.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,6 @@ import com.lk.zqzj.ui.LoginActivity;
 import com.lk.zqzj.ui.MyXcActivity;
 import com.lk.zqzj.ui.ReleaseBjActivity;
 import com.lk.zqzj.ui.ReleaseXcActivity;
-import com.lk.zqzj.utils.SPUtil;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -60,7 +60,7 @@ public class SeekQuoteTest {
 
     /** Starts the app and opens its seeks tab, once its first page is in. */
     private void openXcTab() {
-        MainActivity main = Ui.main(host);
+        MainActivity main = host.startMain();
         host.tap(R.id.ll_xc);
         xc = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof XcFragment).findFirst().get().getView();
@@ -74,10 +74,7 @@ public class SeekQuoteTest {
             host = new AppHost();
         }
         openXcTab();
-        if (phone != null) {
-            assertTrue(host.waitFor(() -> !SPUtil.getInstance().getStringValue("user", "").isEmpty()));
-        }
-        Ui.tapText(host, text);
+        host.tapText(text);
         assertTrue(host.waitFor(() -> host.text(R.id.tv_name).startsWith("寻 ")));
     }
 
@@ -108,29 +105,29 @@ public class SeekQuoteTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Ui.expect(host, "福田 " + tag + " 10", () -> seekRows().get(0));
         assertEquals(10, seekRows().size());
-        Ui.drag(host, xc.findViewById(R.id.refresh_layout), -400);
+        host.drag(xc.findViewById(R.id.refresh_layout), -400);
         Ui.expect(host, 12, () -> seekRows().size());
         Ui.add("seek", seek(tag + "-n", "江淮 " + tag, "郑州市", "2024-01-01 00:00:30"));
-        Ui.drag(host, xc.findViewById(R.id.refresh_layout), 400);
+        host.drag(xc.findViewById(R.id.refresh_layout), 400);
         Ui.expect(host, "江淮 " + tag, () -> seekRows().get(0));
         assertEquals(10, seekRows().size());
 
         tapXc(R.id.ll_pp);
-        Ui.tapText(host, "东风");
+        host.tapText("东风");
         Ui.expect(host, List.of("东风 " + tag), this::seekRows);
         tapXc(R.id.ll_pp);
-        Ui.tapText(host, "全部品牌");
+        host.tapText("全部品牌");
         Ui.expect(host, 10, () -> seekRows().size());
 
         tapXc(R.id.ll_qu);
-        Ui.tapText(host, "河南省");
-        Ui.tapText(host, "郑州市");
+        host.tapText("河南省");
+        host.tapText("郑州市");
         Ui.expect(host, List.of("江淮 " + tag, "东风 " + tag), this::seekRows);
         tapXc(R.id.ll_qu);
-        Ui.tapText(host, "全国");
+        host.tapText("全国");
         Ui.expect(host, 10, () -> seekRows().size());
 
-        Ui.tapText(host, "江淮 " + tag);
+        host.tapText("江淮 " + tag);
         assertEquals(tag + "-n", host.top(DetailXcActivity.class).getIntent().getStringExtra("id"));
         Ui.expect(host, "寻 江淮 " + tag, () -> host.text(R.id.tv_name));
     }
@@ -144,7 +141,7 @@ public class SeekQuoteTest {
         k.add("imgList", new JsonArray());
         k.getAsJsonArray("imgList").add("files/seek-2.png");
         Ui.add("seek", k);
-        Ui.installDialer();
+        AppHost.installDialer();
 
         openSeek(null, "求购吸污车 " + tag);
         assertEquals("寻 吸污车 " + tag, host.text(R.id.tv_name));
@@ -171,12 +168,12 @@ public class SeekQuoteTest {
      * removed and two upload; the seek is on the tab and under my seeks, and deleted there.
      */
     @Test
-    public void publishSeekThenDeleteItUnderMySeeks() throws Exception {
+    public void publishSeekThenDeleteItUnderMySeeks() {
         String tag = "P" + Ui.tag();
         openXcTab();
         tapXc(R.id.l_right);
         assertTrue(host.top() instanceof LoginActivity);
-        AppHost.login(Ui.phone());
+        AppHost.login(AppHost.newPhone());
         host = new AppHost();
         openXcTab();
         tapXc(R.id.l_right);
@@ -189,7 +186,7 @@ public class SeekQuoteTest {
         host.type(R.id.et_lxdh, "13912345678");
         host.type(R.id.et_pzms, "求购随车吊 " + tag);
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        Ui.pick(host, picker.getChildAt(0), 3);
+        host.pickImages(picker.getChildAt(0), png(null), png(null), png(null));
         ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
         assertEquals(3, picker.getChildCount());
         host.tap(R.id.tv_commit);
@@ -198,7 +195,7 @@ public class SeekQuoteTest {
         assertTrue(host.top() instanceof MainActivity);
         assertEquals("随车吊 " + tag, last("seek").get("name").getAsString());
         assertEquals(2, last("seek").getAsJsonArray("imgList").size());
-        Ui.drag(host, xc.findViewById(R.id.refresh_layout), 400);
+        host.drag(xc.findViewById(R.id.refresh_layout), 400);
         Ui.expect(host, "求购随车吊 " + tag, () -> seekRows().get(0));
 
         host.tap(R.id.ll_my);
@@ -215,12 +212,12 @@ public class SeekQuoteTest {
     @Test
     public void myQuotesAndQuoteDetail() {
         AppHost.login("13800000001");
-        Ui.installDialer();
-        Ui.main(host);
+        AppHost.installDialer();
+        host.startMain();
         host.tap(R.id.ll_my);
         host.tap(R.id.ll_bj);
         assertEquals("我的报价", host.text(R.id.tv_title));
-        Ui.tapText(host, "15.6万");
+        host.tapText("15.6万");
         Ui.expect(host, "15.6万", () -> host.text(R.id.tv_bj));
         assertEquals("正常 2024-07-01 郑州市 现车，可协助上牌。", host.text(R.id.tv_clzt) + " " + host.text(R.id.tv_yxq)
                 + " " + host.text(R.id.tv_szd) + " " + host.text(R.id.tv_wzbz));
@@ -231,9 +228,9 @@ public class SeekQuoteTest {
 
     /** J30: the quote form, started with its seek, checks each field in order, uploads and quotes. */
     @Test
-    public void quoteOnASeek() throws Exception {
-        AppHost.login(Ui.phone());
-        Ui.main(host);
+    public void quoteOnASeek() {
+        AppHost.login(AppHost.newPhone());
+        host.startMain();
         host.start(quoteForm("2"));
         assertEquals("寻 8方洒水车 2024-05-16 09:20:00", host.text(R.id.tv_name) + " " + host.text(R.id.tv_time));
         host.tap(R.id.tv_tel);
@@ -250,12 +247,12 @@ public class SeekQuoteTest {
         host.tap(R.id.tv_tel);
         assertEquals("请选择车辆所在地", AppHost.lastToast());
         host.tap(R.id.ll_szd);
-        Ui.tapText(host, "湖北省");
+        host.tapText("湖北省");
         assertEquals("湖北省", host.text(R.id.tv_spdd));
         host.tap(R.id.tv_tel);
         assertEquals("请上传图片", AppHost.lastToast());
         RecyclerView images = (RecyclerView) host.find(R.id.recycler_view);
-        Ui.pick(host, images.getChildAt(0), 2);
+        host.pickImages(images.getChildAt(0), png(null), png(null));
         assertEquals(3, images.getAdapter().getItemCount());
 
         host.tap(R.id.tv_tel);
@@ -275,17 +272,17 @@ public class SeekQuoteTest {
 
     /** A quote on a seek that has gone meanwhile: the server's reason shows and the form stays open. */
     @Test
-    public void quoteOnAGoneSeekKeepsTheForm() throws Exception {
+    public void quoteOnAGoneSeekKeepsTheForm() {
         JsonObject seek = seek("G" + Ui.tag(), "油罐车", "武汉市", "2020-01-01 00:00:00");
         Ui.add("seek", seek);
-        AppHost.login(Ui.phone());
+        AppHost.login(AppHost.newPhone());
         host.start(quoteForm(seek.get("id").getAsString()));
         host.type(R.id.et_bj, "20万");
         Ui.pickWheel(host, R.id.ll_clzt, 0);
         Ui.pickDate(host, R.id.ll_yxq, 2031, 1, 1);
         host.tap(R.id.ll_szd);
-        Ui.tapText(host, "河南省");
-        Ui.pick(host, ((RecyclerView) host.find(R.id.recycler_view)).getChildAt(0), 1);
+        host.tapText("河南省");
+        host.pickImages(((RecyclerView) host.find(R.id.recycler_view)).getChildAt(0), png(null));
         synchronized (AppHost.backend()) {
             AppHost.backend().table("seek").remove(seek);
         }

@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.lk.zqzj.ui.SettingActivity;
 import com.lk.zqzj.utils.JPushReceiver;
 import com.lk.zqzj.utils.JPushService;
-import com.lk.zqzj.utils.SPUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,11 +65,9 @@ public class UpdatePushTest {
 
     private void startAt(boolean settings) {
         if (settings) {
-            AppHost.login("135" + String.format("%08d", System.nanoTime() % 100_000_000));
+            AppHost.login(AppHost.newPhone());
         }
-        SPUtil.getInstance().setStringValue("xieyi", "1");
-        host.launch();
-        assertTrue(host.waitFor(() -> host.top() instanceof MainActivity));
+        host.startMain();
         if (settings) {
             host.tap(R.id.ll_my);
             host.tap(R.id.iv_sz);

@@ -1,5 +1,6 @@
 package com.lk.zqzj;
 
+import static com.lk.zqzj.AppHost.png;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +60,7 @@ public class UsedCarCatalogueTest {
 
     /** Opens the used-car list from the home tab. */
     private void openEscList() {
-        Ui.main(host);
+        host.startMain();
         host.tap(R.id.ll_esc);
         assertTrue(host.top() instanceof ListEscActivity);
     }
@@ -74,14 +75,14 @@ public class UsedCarCatalogueTest {
         openEscList();
         assertTrue(host.waitFor(() -> rows(R.id.tv_name).contains("M" + base + " 10")));
         assertEquals(10, rows(R.id.tv_name).size());
-        Ui.drag(host, host.find(R.id.refresh_layout), -400);
+        host.drag(host.find(R.id.refresh_layout), -400);
         assertTrue(host.waitFor(() -> rows(R.id.tv_name).contains("M" + base + " 0")));
         Ui.add("carUsed", car(base + 20, "N" + base, "2万", "2025-01-01 00:00:40"));
-        Ui.drag(host, host.find(R.id.refresh_layout), 400);
+        host.drag(host.find(R.id.refresh_layout), 400);
         assertTrue(host.waitFor(() -> rows(R.id.tv_name).contains("N" + base)));
         assertEquals(10, rows(R.id.tv_name).size());
         assertTrue(rows(R.id.tv_price).contains("2万"));
-        Ui.tapText(host, "N" + base);
+        host.tapText("N" + base);
         DetailEscActivity detail = host.top(DetailEscActivity.class);
         assertNotNull(detail);
         assertEquals(base + 20, detail.getIntent().getIntExtra("id", 0));
@@ -98,9 +99,9 @@ public class UsedCarCatalogueTest {
         full.getAsJsonArray("imgList").add("files/esc-1.png");
         Ui.add("carUsed", full);
         Ui.add("carUsed", car(base + 1, "E" + base, "", "2025-02-01 00:00:01"));
-        Ui.installDialer();
+        AppHost.installDialer();
         openEscList();
-        Ui.tapText(host, "F" + base);
+        host.tapText("F" + base);
         Ui.expect(host, "F" + base, () -> host.text(R.id.tv_cxmc));
         assertEquals("销售价格：12.5万", host.text(R.id.tv_zdj));
         assertEquals("东风", host.text(R.id.tv_dppp));
@@ -111,15 +112,15 @@ public class UsedCarCatalogueTest {
         host.top().finish();
         host.settle();
         host.tap(R.id.iv_back);
-        Ui.tapText(host, "E" + base);
+        host.tapText("E" + base);
         Ui.expect(host, "E" + base, () -> host.text(R.id.tv_cxmc));
         assertEquals(View.GONE, host.find(R.id.tv_zdj).getVisibility());
         assertEquals(View.GONE, host.find(R.id.banner).getVisibility());
 
-        AppHost.login(Ui.phone());
+        AppHost.login(AppHost.newPhone());
         host = new AppHost();
         openEscList();
-        Ui.tapText(host, "F" + base);
+        host.tapText("F" + base);
         Ui.expect(host, "F" + base, () -> host.text(R.id.tv_cxmc));
         host.tap(R.id.tv_tel);
         assertEquals("android.intent.action.DIAL tel:13912340001", Ui.lastExternal(host));
@@ -127,10 +128,10 @@ public class UsedCarCatalogueTest {
 
     /** J33: the publish chooser's used car: each required field in order, dates, images, then listed. */
     @Test
-    public void publishUsedCar() throws Exception {
+    public void publishUsedCar() {
         String model = "R" + Ui.tag();
-        AppHost.login(Ui.phone());
-        Ui.main(host);
+        AppHost.login(AppHost.newPhone());
+        host.startMain();
         host.tap(R.id.ll_fb);
         host.tap(R.id.ll_esc);
         assertTrue(host.top() instanceof ReleaseEscActivity);
@@ -151,7 +152,7 @@ public class UsedCarCatalogueTest {
         }
         host.type(R.id.et_xsjg, "30万");
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        Ui.pick(host, picker.getChildAt(0), 2);
+        host.pickImages(picker.getChildAt(0), png(null), png(null));
         host.tap(R.id.tv_commit);
         assertTrue(host.waitFor(() -> "发布成功".equals(AppHost.lastToast())));
         host.settle();
@@ -181,7 +182,7 @@ public class UsedCarCatalogueTest {
             g.addProperty("id", twin[1]);
             Ui.add("bizCar", g);
         }
-        Ui.main(host);
+        host.startMain();
         host.tap(R.id.ll_gg);
         assertTrue(host.top() instanceof ListGgActivity);
         assertTrue(host.waitFor(() -> rows(R.id.tv_name).contains("CLW5043XLCE6")));
@@ -190,7 +191,7 @@ public class UsedCarCatalogueTest {
         assertEquals("全部", batches.getListView().getAdapter().getItem(0).toString());
         assertEquals("第360批", host.text(R.id.tv_ggpc));
         host.tap(R.id.ll_lx);
-        Ui.tapText(host, "环卫车");
+        host.tapText("环卫车");
         host.tap(R.id.tv_ok);
         assertEquals("环卫车", host.text(R.id.tv_lx));
         host.type(R.id.et_ggxh, "CSC5180");
@@ -203,7 +204,7 @@ public class UsedCarCatalogueTest {
         // "全部" in each picker, and no brand, clear the filter: the whole catalogue again.
         pickOption(R.id.ll_ggpc, 0);
         host.tap(R.id.ll_lx);
-        Ui.tapText(host, "全部");
+        host.tapText("全部");
         Ui.pickWheel(host, R.id.ll_pfbz, 0);
         host.type(R.id.et_ggxh, "");
         host.type(R.id.et_pp, "");
@@ -211,18 +212,18 @@ public class UsedCarCatalogueTest {
         host.tap(R.id.tv_commit);
         Ui.expect(host, AppHost.backend().table("bizCar").size(), () -> rows(R.id.tv_name).size());
 
-        Ui.tapText(host, "CSC5180ZYS6");
+        host.tapText("CSC5180ZYS6");
         assertTrue(host.top() instanceof DetailGgActivity);
-        WebView web = (WebView) Ui.first(host.find(R.id.ll_content), v -> v instanceof WebView);
+        WebView web = (WebView) AppHost.find(host.find(R.id.ll_content), v -> v instanceof WebView);
         String page = "https://m.app-host.example/h5/#/pages/noticeDetail/noticeDetail?id=2";
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         host.tap(R.id.iv_share);
-        Ui.tapText(host, "复制链接");
+        host.tapText("复制链接");
         assertEquals("已复制到剪贴板", AppHost.lastToast());
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(page, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         host.tap(R.id.iv_share);
-        Ui.tapText(host, "分享");
+        host.tapText("分享");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(page));

@@ -2,13 +2,10 @@ package com.lk.zqzj;
 
 import static com.lk.zqzj.ProfileSteps.field;
 import static com.lk.zqzj.ProfileSteps.myTab;
-import static com.lk.zqzj.ProfileSteps.openPicker;
-import static com.lk.zqzj.ProfileSteps.pick;
-import static com.lk.zqzj.ProfileSteps.png;
+import static com.lk.zqzj.AppHost.png;
 import static com.lk.zqzj.ProfileSteps.set;
 import static com.lk.zqzj.ProfileSteps.start;
 import static com.lk.zqzj.ProfileSteps.text;
-import static com.lk.zqzj.ProfileSteps.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +18,6 @@ import android.view.View;
 import com.lk.zqzj.fragment.MyFragment;
 import com.lk.zqzj.ui.ApproveBizActivity;
 import com.lk.zqzj.ui.FaceActivity;
-import com.lk.zqzj.ui.FaceLivenessExpActivity;
 import com.lk.zqzj.ui.RealNameActivity;
 
 import org.junit.Test;
@@ -40,13 +36,12 @@ public class VerifyTest {
 
     /** J11: ID photo read, face liveness, face and approval sent; the My tab shows it verified. */
     @Test
-    public void realNameVerification() throws Exception {
+    public void realNameVerification() {
         String phone = start(host, 0);
         MyFragment my = myTab(host);
         host.tap(R.id.sl_rz);
         assertNotNull(host.top(RealNameActivity.class));
-        openPicker(host, host.find(R.id.iv_sfz_z));
-        pick(host, png("front", "{\"name\":\"李明\",\"number\":\"420102199001011234\"}"));
+        host.pickImages(host.find(R.id.iv_sfz_z), png("{\"name\":\"李明\",\"number\":\"420102199001011234\"}"));
         assertTrue(host.waitFor(() -> host.text(R.id.et_sfz).equals("420102199001011234")));
         assertEquals("李明", host.text(R.id.et_name));
 
@@ -84,14 +79,13 @@ public class VerifyTest {
 
     /** J12: licence upload, the type picker and the application; the My tab shows the review. */
     @Test
-    public void dealerCertification() throws Exception {
+    public void dealerCertification() {
         String phone = start(host, 1);
         MyFragment my = myTab(host);
         host.tap(R.id.sl_rz);
         assertNotNull(host.top(ApproveBizActivity.class));
         host.type(R.id.et_name, "郑州顺达专用汽车销售有限公司");
-        openPicker(host, host.find(R.id.rl_img));
-        pick(host, png("licence", null));
+        host.pickImages(host.find(R.id.rl_img), png(null));
         assertTrue(host.waitFor(() -> host.find(R.id.iv_img).getVisibility() == View.VISIBLE));
         host.tap(R.id.ll_lx);
         host.tap(R.id.sure);
@@ -109,7 +103,7 @@ public class VerifyTest {
 
     /** The My tab's verification labels and entry for approve 0–4, and where the entry leads. */
     @Test
-    public void myTabShowsEachApproveState() throws Exception {
+    public void myTabShowsEachApproveState() {
         String phone = start(host, 0);
         MyFragment my = myTab(host);
         View entry = my.getView().findViewById(R.id.sl_rz);
@@ -150,13 +144,12 @@ public class VerifyTest {
      * the ID card, a refused camera; then the dealer form's checks.
      */
     @Test
-    public void verificationFormChecks() throws Exception {
+    public void verificationFormChecks() {
         String phone = start(host, 0);
         myTab(host);
         host.tap(R.id.ll_gpsc);
         host.tap(R.id.tv_rz);
-        withText(host, "前往").performClick();
-        host.settle();
+        host.tapText("前往");
         assertNotNull(host.top(RealNameActivity.class));
 
         host.tap(R.id.tv_commit);
@@ -164,8 +157,7 @@ public class VerifyTest {
         host.type(R.id.et_name, "李明");
         host.tap(R.id.tv_commit);
         assertEquals("请输入真实的身份证号", AppHost.lastToast());
-        openPicker(host, host.find(R.id.iv_sfz_f));
-        pick(host, png("back", "{\"authority\":\"武汉市公安局\",\"timelimit\":\"2020.01.01-2040.01.01\"}"));
+        host.pickImages(host.find(R.id.iv_sfz_f), png("{\"authority\":\"武汉市公安局\",\"timelimit\":\"2020.01.01-2040.01.01\"}"));
         assertTrue(host.waitFor(() -> host.text(R.id.et_yxq).equals("2020.01.01-2040.01.01")));
         assertEquals("", host.text(R.id.et_sfz));
 
