@@ -122,7 +122,7 @@ public class HomeSourcesTest {
         tapItem(list(R.id.recycler_view), 0);
         assertNotNull(host.top(NoticeDetailsActivity.class));
         assertTrue(host.waitFor(() -> newest.equals(text(R.id.tv_name))));
-        assertTrue(text(R.id.tv_content).contains("冷藏车"));
+        assertTrue(text(R.id.tv_content).contains("冷藏车") && !text(R.id.tv_content).contains("<p>"));
     }
 
     @Test
@@ -240,13 +240,17 @@ public class HomeSourcesTest {
         host.type(R.id.et_zcxh, "CLW5043XLCE6");
         host.type(R.id.et_zdj, "20万");
         host.type(R.id.et_ccj, "19万");
-        host.type(R.id.et_zyms, "现车");
+        host.type(R.id.et_zyms, " ");
         // The picker holds up to 4 images; a removed one is not uploaded.
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
         host.pickImages(picker.getChildAt(picker.getChildCount() - 1), png(null), png(null), png(null), png(null));
         assertEquals(4, picker.getChildCount());
         ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
         assertEquals(4, picker.getChildCount());
+        // The server refuses a blank description; the retry uploads the same 3 images once.
+        host.tap(R.id.tv_commit);
+        assertTrue(host.waitFor(() -> "请输入资源描述".equals(AppHost.lastToast())));
+        host.type(R.id.et_zyms, "现车");
         host.tap(R.id.tv_commit);
         assertTrue(host.waitFor(() -> host.top() instanceof MainActivity));
         assertEquals("发布成功", AppHost.lastToast());
@@ -328,6 +332,23 @@ public class HomeSourcesTest {
         synchronized (backend) {
             assertTrue(backend.table("history").stream().noneMatch(h -> first.id.equals(h.get("id").getAsString())));
         }
+
+        // With 12 records: back from a detail after loading more, the list starts again at page 0.
+        for (int i = 0; i < 11; i++) {
+            JsonObject h = new JsonObject();
+            h.addProperty("id", "older" + i);
+            h.addProperty("userId", "2");
+            h.addProperty("sourceId", "1");
+            h.addProperty("createTime", "2024-01-01 00:00:" + (10 + i));
+            Ui.add("history", h);
+        }
+        pullDown(rv);
+        assertTrue(host.waitFor(() -> count(rv) == 10));
+        loadMore(rv);
+        assertTrue(host.waitFor(() -> count(rv) == 12));
+        tapItem(rv, 11);
+        back();
+        assertEquals(10, count(rv));
     }
 
     @Test

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -115,7 +116,7 @@ public class ProfileTest {
         assertTrue(UserUtil.getInstance().getUserBean().imgUrl.endsWith(field(phone, "imgUrl")));
     }
 
-    /** The nick and intro dialogs refuse empty text and stay open. */
+    /** The nick and intro dialogs refuse empty text and stay open; the next edit does not send it. */
     @Test
     public void profileDialogsRefuseEmptyText() {
         String phone = start(host, 0);
@@ -129,6 +130,11 @@ public class ProfileTest {
         host.tap(R.id.tv_save);
         assertEquals("请输入简介", AppHost.lastToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
+        host.tap(R.id.ll_address);
+        touchRow(host, "河南省");
+        touchRow(host, "郑州市");
+        assertTrue(host.waitFor(() -> "郑州市".equals(field(phone, "city"))));
         assertEquals("用户" + phone.substring(7), field(phone, "nick"));
         assertNull(field(phone, "desContent"));
     }

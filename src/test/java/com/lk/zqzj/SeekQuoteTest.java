@@ -211,6 +211,15 @@ public class SeekQuoteTest {
     /** J29: my quotes list the quote with its seek; its detail shows the quote, its images and dials. */
     @Test
     public void myQuotesAndQuoteDetail() {
+        for (int i = 0; i < 10; i++) {
+            JsonObject q = new JsonObject();
+            q.addProperty("id", "older" + i);
+            q.addProperty("userId", "1");
+            q.addProperty("seekId", "0");
+            q.addProperty("quote", i + "万");
+            q.addProperty("createTime", "2024-01-01 00:00:" + (10 + i));
+            Ui.add("quote", q);
+        }
         AppHost.login("13800000001");
         AppHost.installDialer();
         host.startMain();
@@ -224,6 +233,17 @@ public class SeekQuoteTest {
         assertEquals(1, ((RecyclerView) host.find(R.id.recycler_view)).getAdapter().getItemCount());
         host.tap(R.id.tv_tel);
         assertEquals("android.intent.action.DIAL tel:13800000001", Ui.lastExternal(host));
+
+        // Back from a detail after loading more, the list starts again at page 1.
+        host.tap(R.id.iv_back);
+        RecyclerView list = (RecyclerView) host.find(R.id.recycler_view);
+        list.scrollBy(0, 100000);
+        host.drag((View) list.getParent(), -300 * list.getResources().getDisplayMetrics().density);
+        assertTrue(host.waitFor(() -> list.getAdapter().getItemCount() == 11));
+        list.scrollBy(0, 100000);
+        host.tapText("0万");
+        host.tap(R.id.iv_back);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     /** J30: the quote form, started with its seek, checks each field in order, uploads and quotes. */

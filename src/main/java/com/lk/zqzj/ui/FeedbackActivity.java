@@ -61,6 +61,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
             LoadingUtil.getInstance().show();
             // Reset on every submit so a retry starts again from the first image.
+            imgList = new ArrayList<>();
             upIndex = 0;
             // 图片逐张上传，全部完成后在 getUpload 中提交反馈
             presenter.upload(mSeleList.get(upIndex).getImageShowPickerUrl());
@@ -120,8 +121,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void getUpload(UploadBean uploadBean) {
-        // URLs are added in upload order; imgList is never cleared, so a second submit appends to
-        // the URLs from the first.
+        // URLs are added in upload order.
         imgList.add(uploadBean.data.url);
         // The last index is size minus 1: with 3 images, feedback is submitted after the response
         // for index 2.

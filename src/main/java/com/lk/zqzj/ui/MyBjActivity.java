@@ -80,8 +80,8 @@ public class MyBjActivity extends BaseActivity<MyBjPresenter> implements MyBjVie
     @Override
     protected void onResume() {
         super.onResume();
-        // page is not reset here, so returning to the screen refetches whatever page was last
-        // loaded.
+        // Every resume starts again at page 1, which replaces the list.
+        page = 1;
         presenter.myQuotelist(page, page_size);
     }
 
@@ -90,8 +90,7 @@ public class MyBjActivity extends BaseActivity<MyBjPresenter> implements MyBjVie
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
         if (page == 1) {
-            // Only page 1 clears the list; other pages are appended, so refetching a later page
-            // can duplicate rows.
+            // Only page 1 clears the list; other pages are appended.
             mList.clear();
         }
         // bean.data must not be null, or addAll throws.

@@ -83,7 +83,8 @@ public class MyBrowseRecordsActivity extends BaseActivity<MyBrowseRecordsPresent
     @Override
     protected void onResume() {
         super.onResume();
-        // page is not reset, so coming back fetches the last loaded page again.
+        // Every resume starts again at the first page, 0.
+        page = 0;
         presenter.myViewHistory(page, page_size);
     }
 

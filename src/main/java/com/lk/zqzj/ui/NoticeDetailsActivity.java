@@ -1,5 +1,6 @@
 package com.lk.zqzj.ui;
 
+import android.text.Html;
 import android.view.View;
 
 import com.lk.zqzj.base.BaseActivity;
@@ -43,6 +44,6 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsPresenter> 
     public void getNotice(NoticeBean bean) {
         binding.tvName.setText(bean.data.noticeTitle);
         binding.tvTime.setText(bean.data.createTime);
-        binding.tvContent.setText(bean.data.noticeContent);
+        binding.tvContent.setText(Html.fromHtml(bean.data.noticeContent));
     }
 }

@@ -158,14 +158,14 @@ public class ReleaseEscActivity extends BaseActivity<ReleaseEscPresenter> implem
                 toast("请输入联系电话");
             } else {
                 LoadingUtil.getInstance().show();
+                imgList = new ArrayList<>();
+                upIndex = 0;
                 // With no images the listing is submitted straight away with the empty imgList.
                 // Otherwise the first upload starts a chain that ends in escAdd.
                 if (mSeleList == null || mSeleList.size() == 0) {
                     bean.imgList = imgList;
                     presenter.escAdd(bean);
                 } else {
-                    // upIndex is not reset here, so a later submit resumes from wherever the
-                    // previous chain stopped.
                     String url = mSeleList.get(upIndex).getImageShowPickerUrl();
                     presenter.upload(url);
                 }

@@ -90,6 +90,7 @@ public class ReleaseXcActivity extends BaseActivity<ReleaseXcPresenter> implemen
                 toast("请输入联系电话");
             } else {
                 LoadingUtil.getInstance().show();
+                imgList = new ArrayList<>();
                 upIndex = 0;
                 // With no images, seekAdd runs at once. Otherwise getUpload carries the chain
                 // forward through each image.

@@ -32,8 +32,7 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
     List<ImageOldBean> mSeleList;
     List<String> imgList;
     /**
-     * Index of the image now uploading. It is not reset on submit, so it carries over from any
-     * earlier chain.
+     * Index of the image now uploading. It is reset to 0 on every submit.
      */
     int upIndex = 0;
     ZySourceBean bean;
@@ -118,6 +117,8 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
                     toast("最多上传6张照片");
                 } else {
                     LoadingUtil.getInstance().show();
+                    imgList = new ArrayList<>();
+                    upIndex = 0;
                     // With no images the listing is submitted directly. Otherwise the upload chain
                     // in getUpload ends with sourceAdd.
                     if (mSeleList == null || mSeleList.size() == 0) {

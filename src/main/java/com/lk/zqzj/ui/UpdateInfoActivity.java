@@ -106,10 +106,10 @@ public class UpdateInfoActivity extends BaseActivity<UpdateInfoPresenter> implem
                 .setOnClickListener(R.id.tv_save, new BaseDialog.OnClickListener() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        bean.nick = etNick.getText().toString();
-                        if (TextUtils.isEmpty(bean.nick)) {
+                        if (TextUtils.isEmpty(etNick.getText())) {
                             toast("请输入昵称");
                         } else {
+                            bean.nick = etNick.getText().toString();
                             binding.tvName.setText(bean.nick);
                             presenter.updateInfo(bean);
                             dialog.dismiss();
@@ -133,10 +133,10 @@ public class UpdateInfoActivity extends BaseActivity<UpdateInfoPresenter> implem
                 .setOnClickListener(R.id.tv_save, new BaseDialog.OnClickListener() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        bean.desContent = etNick.getText().toString();
-                        if (TextUtils.isEmpty(bean.desContent)) {
+                        if (TextUtils.isEmpty(etNick.getText())) {
                             toast("请输入简介");
                         } else {
+                            bean.desContent = etNick.getText().toString();
                             binding.tvJj.setText(bean.desContent);
                             presenter.updateInfo(bean);
                             dialog.dismiss();
