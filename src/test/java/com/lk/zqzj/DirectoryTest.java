@@ -2,6 +2,7 @@ package com.lk.zqzj;
 
 import static com.lk.zqzj.AppHost.png;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -123,6 +124,7 @@ public class DirectoryTest {
         host.tap(R.id.tv_rz);
         assertTrue(host.top() instanceof InsuranceRzActivity);
         assertEquals("保险入驻", host.text(R.id.tv_title));
+        assertFalse(host.find(R.id.ll_sf).isShown() || host.find(R.id.ll_qx).isShown());
         pick(R.id.iv_yyzz, png(LICENCE));
         assertEquals("郑州顺达专用汽车销售有限公司", host.text(R.id.tv_gsm));
         assertEquals("张伟", host.text(R.id.tv_fr));

@@ -216,6 +216,7 @@ public class HomeSourcesTest {
         DetailZyActivity detail = host.top(DetailZyActivity.class);
         WebView web = (WebView) AppHost.find(detail.getWindow().getDecorView(), v -> v instanceof WebView);
         assertTrue(web.getUrl().endsWith("?id=" + id));
+        assertFalse(host.find(R.id.tv_gg).isShown() || host.find(R.id.banner).isShown());
 
         host.tap(R.id.iv_share);
         host.tapText("复制链接");

@@ -2,6 +2,7 @@ package com.lk.zqzj;
 
 import static com.lk.zqzj.AppHost.png;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -150,6 +151,8 @@ public class SeekQuoteTest {
         Banner<?, ?> banner = (Banner<?, ?>) host.find(R.id.banner);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(1, banner.getRealCount());
+        // The rows and the quote button of the other seek detail stay hidden.
+        assertFalse(host.find(R.id.tv_wg).isShown() || host.find(R.id.tv_bj).isShown());
         host.tap(R.id.tv_tel);
         assertTrue(host.top() instanceof LoginActivity);
 

@@ -34,6 +34,9 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
   public final LinearLayout llCs;
 
   @NonNull
+  public final LinearLayout llDetails;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -70,7 +73,8 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
   public final TextView tvZdj;
 
   private ActivityXcDetailsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
-      @NonNull ImageView ivBack, @NonNull LinearLayout llCs, @NonNull RecyclerView recyclerView,
+      @NonNull ImageView ivBack, @NonNull LinearLayout llCs, @NonNull LinearLayout llDetails,
+      @NonNull RecyclerView recyclerView,
       @NonNull RelativeLayout tlTop, @NonNull TextView tvBj, @NonNull TextView tvDqsj,
       @NonNull TextView tvName, @NonNull TextView tvQyyq, @NonNull TextView tvSpdd,
       @NonNull TextView tvTcjl, @NonNull TextView tvTel, @NonNull TextView tvTime,
@@ -79,6 +83,7 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
     this.banner = banner;
     this.ivBack = ivBack;
     this.llCs = llCs;
+    this.llDetails = llDetails;
     this.recyclerView = recyclerView;
     this.tlTop = tlTop;
     this.tvBj = tvBj;
@@ -139,6 +144,12 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
       id = R.id.ll_cs;
       LinearLayout llCs = rootView.findViewById(id);
       if (llCs == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_details;
+      LinearLayout llDetails = rootView.findViewById(id);
+      if (llDetails == null) {
         break missingId;
       }
 
@@ -216,7 +227,7 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
 
       // The root is cast to LinearLayout; the layout must keep that root type.
       return new ActivityXcDetailsBinding((LinearLayout) rootView, banner, ivBack, llCs,
-          recyclerView, tlTop, tvBj, tvDqsj, tvName, tvQyyq, tvSpdd, tvTcjl, tvTel, tvTime, tvWg,
+          llDetails, recyclerView, tlTop, tvBj, tvDqsj, tvName, tvQyyq, tvSpdd, tvTcjl, tvTel, tvTime, tvWg,
           tvZdj);
     }
     // Name lookup uses the root's resources, so the id must belong to this app's resources.

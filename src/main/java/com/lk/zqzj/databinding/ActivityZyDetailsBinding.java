@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,6 +38,9 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llCs;
+
+  @NonNull
+  public final ScrollView svDetails;
 
   @NonNull
   public final RelativeLayout tlTop;
@@ -79,7 +83,8 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
 
   private ActivityZyDetailsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
       @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull LinearLayout llContent,
-      @NonNull LinearLayout llCs, @NonNull RelativeLayout tlTop, @NonNull TextView tvBxyq,
+      @NonNull LinearLayout llCs, @NonNull ScrollView svDetails, @NonNull RelativeLayout tlTop,
+      @NonNull TextView tvBxyq,
       @NonNull TextView tvClzt, @NonNull TextView tvGg, @NonNull TextView tvName,
       @NonNull TextView tvPrice, @NonNull TextView tvSx, @NonNull TextView tvTel,
       @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvWg,
@@ -90,6 +95,7 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
     this.ivShare = ivShare;
     this.llContent = llContent;
     this.llCs = llCs;
+    this.svDetails = svDetails;
     this.tlTop = tlTop;
     this.tvBxyq = tvBxyq;
     this.tvClzt = tvClzt;
@@ -161,6 +167,12 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
       id = R.id.ll_cs;
       LinearLayout llCs = rootView.findViewById(id);
       if (llCs == null) {
+        break missingId;
+      }
+
+      id = R.id.sv_details;
+      ScrollView svDetails = rootView.findViewById(id);
+      if (svDetails == null) {
         break missingId;
       }
 
@@ -244,8 +256,8 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
 
       // Cast requires the layout root to be a LinearLayout.
       return new ActivityZyDetailsBinding((LinearLayout) rootView, banner, ivBack, ivShare,
-          llContent, llCs, tlTop, tvBxyq, tvClzt, tvGg, tvName, tvPrice, tvSx, tvTel, tvTime,
-          tvTitle, tvWg, tvXsqy, tvZdj);
+          llContent, llCs, svDetails, tlTop, tvBxyq, tvClzt, tvGg, tvName, tvPrice, tvSx, tvTel,
+          tvTime, tvTitle, tvWg, tvXsqy, tvZdj);
     }
     // id holds the failing view's id because it is set before each lookup.
     String missingId = rootView.getResources().getResourceName(id);

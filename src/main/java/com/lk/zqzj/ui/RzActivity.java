@@ -33,6 +33,8 @@ public class RzActivity extends BaseActivity<RzPresenter> implements RzView {
         binding.ivLeft.setOnClickListener(view -> {
             finishActivity();
         });
+        binding.llSf.setVisibility(View.VISIBLE);
+        binding.llQx.setVisibility(View.VISIBLE);
         binding.llSf.setOnClickListener(view -> {
             leval = 0;
             Intent intent = new Intent(getContext() , SeleAddressActivity.class);

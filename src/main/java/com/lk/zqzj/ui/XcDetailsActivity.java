@@ -78,6 +78,8 @@ public class XcDetailsActivity extends BaseActivity<XcDetailsPresenter> implemen
 
     @Override
     public void getSeekGet(SeekGetBean bean) {
+        binding.llDetails.setVisibility(View.VISIBLE);
+        binding.tvBj.setVisibility(View.VISIBLE);
         binding.tvName.setText("寻  "+bean.getData().getSeek().getCarbrand()+"  "+bean.getData().getSeek().getCarstyle());
         // The guide price label has no value appended on this screen.
         binding.tvZdj.setText("指导价：");

@@ -59,6 +59,7 @@ public class ZyDetailsActivity extends BaseActivity<ZyDetailsPresenter> implemen
 
     @Override
     public void getSourceGet(SourceGetBean bean) {
+        binding.svDetails.setVisibility(View.VISIBLE);
         binding.tvName.setText(bean.data.source.carBrand+"  "+bean.data.source.carStyle+"  "+bean.data.source.carType);
         binding.tvZdj.setText("指导价："+bean.data.source.guidePrice);
         binding.tvPrice.setText(bean.data.source.expectPrice);
