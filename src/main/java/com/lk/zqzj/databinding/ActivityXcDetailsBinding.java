@@ -74,11 +74,10 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
 
   private ActivityXcDetailsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
       @NonNull ImageView ivBack, @NonNull LinearLayout llCs, @NonNull LinearLayout llDetails,
-      @NonNull RecyclerView recyclerView,
-      @NonNull RelativeLayout tlTop, @NonNull TextView tvBj, @NonNull TextView tvDqsj,
-      @NonNull TextView tvName, @NonNull TextView tvQyyq, @NonNull TextView tvSpdd,
-      @NonNull TextView tvTcjl, @NonNull TextView tvTel, @NonNull TextView tvTime,
-      @NonNull TextView tvWg, @NonNull TextView tvZdj) {
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout tlTop, @NonNull TextView tvBj,
+      @NonNull TextView tvDqsj, @NonNull TextView tvName, @NonNull TextView tvQyyq,
+      @NonNull TextView tvSpdd, @NonNull TextView tvTcjl, @NonNull TextView tvTel,
+      @NonNull TextView tvTime, @NonNull TextView tvWg, @NonNull TextView tvZdj) {
     this.rootView = rootView;
     this.banner = banner;
     this.ivBack = ivBack;
@@ -227,8 +226,8 @@ public final class ActivityXcDetailsBinding implements ViewBinding {
 
       // The root is cast to LinearLayout; the layout must keep that root type.
       return new ActivityXcDetailsBinding((LinearLayout) rootView, banner, ivBack, llCs,
-          llDetails, recyclerView, tlTop, tvBj, tvDqsj, tvName, tvQyyq, tvSpdd, tvTcjl, tvTel, tvTime, tvWg,
-          tvZdj);
+          llDetails, recyclerView, tlTop, tvBj, tvDqsj, tvName, tvQyyq, tvSpdd, tvTcjl, tvTel,
+          tvTime, tvWg, tvZdj);
     }
     // Name lookup uses the root's resources, so the id must belong to this app's resources.
     String missingId = rootView.getResources().getResourceName(id);
