@@ -272,6 +272,12 @@ public class AppHost {
         return changed;
     }
 
+    /** The user leaves the app (Home) and comes back: the top screen is stopped and started again. */
+    public void homeAndBack() {
+        stack.get(stack.size() - 1).pause().stop().restart().resume();
+        settle();
+    }
+
     /** Runs until nothing has happened for a while (network replies, timers of the app's threads). */
     public void settle() {
         settle(400);

@@ -168,7 +168,8 @@ public class SeekQuoteTest {
 
     /**
      * J27 and J28: publishing asks for a login, then checks name and phone; of three images one is
-     * removed and two upload; the seek is on the tab and under my seeks, and deleted there.
+     * removed and two upload; the seek is on the tab and under my seeks, which load more and start
+     * again at page 1 when the app comes back from the background; it is deleted there.
      */
     @Test
     public void publishSeekThenDeleteItUnderMySeeks() {
@@ -201,13 +202,29 @@ public class SeekQuoteTest {
         host.drag(xc.findViewById(R.id.refresh_layout), 400);
         Ui.expect(host, "求购随车吊 " + tag, () -> seekRows().get(0));
 
+        String userId = last("seek").get("userId").getAsString();
+        for (int i = 0; i < 11; i++) {
+            JsonObject older = seek(tag + "-" + i, "第" + i + "条 " + tag, "武汉市", "2024-01-01 00:00:" + (10 + i));
+            older.addProperty("userId", userId);
+            Ui.add("seek", older);
+        }
+
         host.tap(R.id.ll_my);
         host.tap(R.id.ll_xc);
         assertTrue(host.top() instanceof MyXcActivity);
         RecyclerView mine = (RecyclerView) host.find(R.id.recycler_view);
-        Ui.expect(host, List.of("求购随车吊 " + tag), () -> Ui.rows(mine, R.id.tv_name));
+        Ui.expect(host, "求购随车吊 " + tag, () -> Ui.rows(mine, R.id.tv_name).get(0));
+        assertEquals(10, mine.getAdapter().getItemCount());
+        mine.scrollBy(0, 100000);
+        host.drag((View) mine.getParent(), -300 * mine.getResources().getDisplayMetrics().density);
+        assertTrue(host.waitFor(() -> mine.getAdapter().getItemCount() == 12));
+        // Home and back to the app: the list starts again at page 1, each seek once.
+        host.homeAndBack();
+        Ui.expect(host, 10, () -> mine.getAdapter().getItemCount());
+        mine.scrollToPosition(0);
+        Ui.expect(host, "求购随车吊 " + tag, () -> Ui.rows(mine, R.id.tv_name).get(0));
         mine.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        Ui.expect(host, List.of(), () -> Ui.rows(mine, R.id.tv_name));
+        Ui.expect(host, "第10条 " + tag, () -> Ui.rows(mine, R.id.tv_name).get(0));
         assertEquals("删除成功", AppHost.lastToast());
     }
 

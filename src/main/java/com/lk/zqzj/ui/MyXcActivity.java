@@ -114,9 +114,8 @@ public class MyXcActivity extends BaseActivity<MyXcPresenter> implements MyXcVie
     protected void onResume() {
         super.onResume();
 
-        // Reloads on every resume with whatever page is current, so returning after paging to page
-        // 3 fetches page 3 alone; if the page is above 1, those rows are appended to rows already
-        // shown.
+        // Every resume resets to page 1, so returning to the list shows only the first page again.
+        page = 1;
         presenter.mySeeklist(page,page_size,bean);
     }
 

@@ -108,8 +108,8 @@ public class MyZyActivity extends BaseActivity<MyZyPresenter> implements MyZyVie
     protected void onResume() {
         super.onResume();
 
-        // Unlike the seek list, every resume resets to page 1, so returning from details shows
-        // only the first page again.
+        // Every resume resets to page 1, so returning from details shows only the first page
+        // again.
         page = 1;
         presenter.mySourcelist(page,page_size);
     }
