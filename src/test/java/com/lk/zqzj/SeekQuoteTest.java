@@ -50,6 +50,12 @@ public class SeekQuoteTest {
         return k;
     }
 
+    /** Scrolls the list to its end and drags up there, where its refresh layout loads more. */
+    private void loadMore(RecyclerView list) {
+        list.scrollBy(0, 100000);
+        host.drag((View) list.getParent(), -300 * list.getResources().getDisplayMetrics().density);
+    }
+
     private List<String> seekRows() {
         return Ui.rows(xc.findViewById(R.id.recycler_view), R.id.tv_name);
     }
@@ -215,8 +221,7 @@ public class SeekQuoteTest {
         RecyclerView mine = (RecyclerView) host.find(R.id.recycler_view);
         Ui.expect(host, "求购随车吊 " + tag, () -> Ui.rows(mine, R.id.tv_name).get(0));
         assertEquals(10, mine.getAdapter().getItemCount());
-        mine.scrollBy(0, 100000);
-        host.drag((View) mine.getParent(), -300 * mine.getResources().getDisplayMetrics().density);
+        loadMore(mine);
         assertTrue(host.waitFor(() -> mine.getAdapter().getItemCount() == 12));
         // Home and back to the app: the list starts again at page 1, each seek once.
         host.homeAndBack();
@@ -257,8 +262,7 @@ public class SeekQuoteTest {
         // Back from a detail after loading more, the list starts again at page 1.
         host.tap(R.id.iv_back);
         RecyclerView list = (RecyclerView) host.find(R.id.recycler_view);
-        list.scrollBy(0, 100000);
-        host.drag((View) list.getParent(), -300 * list.getResources().getDisplayMetrics().density);
+        loadMore(list);
         assertTrue(host.waitFor(() -> list.getAdapter().getItemCount() == 11));
         list.scrollBy(0, 100000);
         host.tapText("0万");
