@@ -84,11 +84,10 @@ public final class ActivityZyDetailsBinding implements ViewBinding {
   private ActivityZyDetailsBinding(@NonNull LinearLayout rootView, @NonNull Banner banner,
       @NonNull ImageView ivBack, @NonNull ImageView ivShare, @NonNull LinearLayout llContent,
       @NonNull LinearLayout llCs, @NonNull ScrollView svDetails, @NonNull RelativeLayout tlTop,
-      @NonNull TextView tvBxyq,
-      @NonNull TextView tvClzt, @NonNull TextView tvGg, @NonNull TextView tvName,
-      @NonNull TextView tvPrice, @NonNull TextView tvSx, @NonNull TextView tvTel,
-      @NonNull TextView tvTime, @NonNull TextView tvTitle, @NonNull TextView tvWg,
-      @NonNull TextView tvXsqy, @NonNull TextView tvZdj) {
+      @NonNull TextView tvBxyq, @NonNull TextView tvClzt, @NonNull TextView tvGg,
+      @NonNull TextView tvName, @NonNull TextView tvPrice, @NonNull TextView tvSx,
+      @NonNull TextView tvTel, @NonNull TextView tvTime, @NonNull TextView tvTitle,
+      @NonNull TextView tvWg, @NonNull TextView tvXsqy, @NonNull TextView tvZdj) {
     this.rootView = rootView;
     this.banner = banner;
     this.ivBack = ivBack;
