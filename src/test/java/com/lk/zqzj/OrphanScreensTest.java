@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lk.zqzj.adapter.ItemSelectBrandAdapter;
 import com.lk.zqzj.ui.CarParamsActivity;
 import com.lk.zqzj.ui.DetailZyActivity;
 import com.lk.zqzj.ui.ReleaseBjActivity;
@@ -108,6 +110,15 @@ public class OrphanScreensTest {
     @Test
     public void brandThenTypeThenStyleReturnsAllThree() {
         Activity brand = host.start(new Intent(ctx, SelectBrandActivity.class));
+        // A row shown without a logo, bound again (recycled) for a brand with one, shows the logo.
+        assertTrue(host.waitFor(() -> row("解放") != null));
+        RecyclerView group = (RecyclerView) row("解放").getParent();
+        BaseViewHolder recycled = (BaseViewHolder) group.getChildViewHolder(row("解放"));
+        ItemSelectBrandAdapter brands = (ItemSelectBrandAdapter) group.getAdapter();
+        assertEquals(View.GONE, recycled.getView(R.id.iv_img).getVisibility());
+        brands.getItem(0).logo = "logo.png";
+        brands.onBindViewHolder(recycled, 0);
+        assertEquals(View.VISIBLE, recycled.getView(R.id.iv_img).getVisibility());
         pick("东风");
         assertTrue(host.top() instanceof SelectCarTypeActivity);
         pick("多利卡D6");

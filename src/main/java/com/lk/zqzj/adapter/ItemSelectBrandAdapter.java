@@ -25,11 +25,11 @@ public class ItemSelectBrandAdapter extends BaseQuickAdapter<ItemBean, BaseViewH
     protected void convert(BaseViewHolder helper, ItemBean itemBean) {
         ImageView iv_img = helper.getView(R.id.iv_img);
 
-        // With no logo the image view is hidden, but it is never made visible again, so a recycled
-        // row can keep it hidden after a later item that has a logo.
+        // With no logo the image view is hidden; a recycled row shows it again for an item with one.
         if (TextUtils.isEmpty(itemBean.logo)) {
             iv_img.setVisibility(View.GONE);
         } else {
+            iv_img.setVisibility(View.VISIBLE);
             GlideLoadUtils.getInstance().glideLoad(getContext(), itemBean.logo, iv_img, 3);
         }
 

@@ -42,8 +42,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyView {
             // approve codes as used in this file: 0 not verified, 1 verified without dealer
             // approval, 2 dealer review pending, 3 dealer approved, 4 dealer rejected.
             int approve = UserUtil.getInstance().getUserBean().approve;
-            // No case for 2, so a tap while the review is pending does nothing. The toast for 3
-            // reads "under review", which matches the text that refreshData shows for 2, not 3.
+            // A tap while the review is pending (2) says so, as refreshData shows for 2.
             switch (approve) {
                 case 0:
                     startActivity(RealNameActivity.class);
@@ -51,7 +50,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyView {
                 case 1:
                     startActivity(ApproveBizActivity.class);
                     break;
-                case 3:
+                case 2:
                     toast("车商认证审核中");
                     break;
                 case 4:

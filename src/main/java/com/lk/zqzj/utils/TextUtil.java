@@ -35,9 +35,8 @@ public class TextUtil {
         // "0.00" rather than ".00".
         if (Double.parseDouble(money) == 0) return "0.00";
         BigDecimal bigDecimal = new BigDecimal(Double.parseDouble(money));
-        // The last grouping size wins, so digits group by four: 12345678.5 becomes "1234,5678.50";
-        // below 1 the pattern drops the leading zero.
-        DecimalFormat decimalFormat = new DecimalFormat(",###,####.00");
+        // Digits group by three and keep a leading zero: 12345678.5 becomes "12,345,678.50".
+        DecimalFormat decimalFormat = new DecimalFormat(",###,##0.00");
         return decimalFormat.format(bigDecimal);
     }
 }

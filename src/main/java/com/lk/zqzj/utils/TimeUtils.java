@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 public class TimeUtils {
     private static final long minute = 60 * 1000;// 1分钟
@@ -223,11 +224,9 @@ public class TimeUtils {
      * @return
      */
     public static String getWorkHourString(long time) {
-        Date d = new Date(time);
-        // Formats the duration as a date in the default time zone, so any zone offset shifts the
-        // hours, and anything from 24 hours up wraps back.
-        SimpleDateFormat sf = new SimpleDateFormat("HH小时mm分ss");
-        return sf.format(d);
+        // Whole hours, then minutes and seconds, so no time zone shifts them and 24 hours and more
+        // do not wrap.
+        return String.format(Locale.getDefault(), "%02d小时%02d分%02d", time / 3600000, time / 60000 % 60, time / 1000 % 60);
     }
 
     /**

@@ -83,8 +83,9 @@ public class ServiceTimeDialog {
             month = 0;
         }
 
-        // Adds days 1 to 30 of the next month whatever its real length.
-        for (int i = 1; i < 31; i++) {
+        // Adds each day of the next month.
+        calendar.add(Calendar.MONTH, 1);
+        for (int i = 1; i <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH); i++) {
             if (month + 1 < 10) {
                 if (i < 10) {
                     list1.add(year + "-0" + (month + 1) + "-0" + i);

@@ -11,15 +11,15 @@ public final class FileUtil {
     }
 
     /**
-     * Returns null only when stream is null; the stream passed in is closed here, so callers must
-     * not reuse it.
+     * Returns null when stream is null or the file cannot be written whole; the stream passed in
+     * is closed here, so callers must not reuse it.
      */
     public static File writeFile(String path, InputStream stream) {
         if (stream == null) {
             return null;
         }
         File file = new File(path);
-        // Both streams are closed when done; the file is returned even if writing failed
+        // Both streams are closed when done
         try (FileOutputStream outputStream = new FileOutputStream(file);
              InputStream inputStream = stream) {
             byte[] buffer = new byte[1024];
@@ -30,13 +30,13 @@ public final class FileUtil {
                 }
                 outputStream.write(buffer, 0, read);
             }
-            // The file object is returned even after an IOException, so a partly written file can
-            // come back to the caller.
             outputStream.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }

@@ -16,9 +16,9 @@ public class OkHttpUtils {
     public static Call initGetOkHttpUtils(String methodURL) {
         //初始化Okhttp
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .readTimeout(20000, TimeUnit.SECONDS)
-                .writeTimeout(20000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .writeTimeout(20000, TimeUnit.MILLISECONDS)
                 .addInterceptor(InterceptorUtil.HeaderInterceptor())
                 .addInterceptor(InterceptorUtil.LogInterceptor())
                 .build();
@@ -43,9 +43,9 @@ public class OkHttpUtils {
         RequestBody requestBody = RequestBody.create(JSON, params);
         //初始化Okhttp
         OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .readTimeout(20000, TimeUnit.SECONDS)
-                .writeTimeout(20000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .writeTimeout(20000, TimeUnit.MILLISECONDS)
                 .addInterceptor(InterceptorUtil.HeaderInterceptor())
                 .addInterceptor(InterceptorUtil.LogInterceptor())
                 .build();
