@@ -28,6 +28,7 @@ import com.lk.zqzj.utils.AppManager;
 import com.lk.zqzj.utils.SPUtil;
 import com.lk.zqzj.utils.UserUtil;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -429,9 +430,9 @@ public class AppHost {
      * Picks these pictures in PictureSelector, which can't run its gallery here: taps the opener
      * (a second after the last, as the selector ignores an open within 600 ms of the last one),
      * hands the files to the result listener the app gave the selector, and closes the selector
-     * screen, as the selector does after a pick.
+     * screen, as the selector does after a pick. Returns the most pictures the app let the gallery take.
      */
-    public void pickImages(View opener, File... files) {
+    public int pickImages(View opener, File... files) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         opener.performClick();
         settle();
@@ -444,9 +445,11 @@ public class AppHost {
             media.setRealPath(file.getPath());
             result.add(media);
         }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        config.onResultCallListener.onResult(result);
         top().finish();
         settle();
+        return config.maxSelectNum;
     }
 
     /** A new PNG file in the app's cache holding a QR code of the text, or a plain white one for null. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -313,7 +314,12 @@ public class DirectoryTest {
     private void city() {
         host.tap(R.id.ll_cs);
         assertTrue(host.top() instanceof SelectCityActivity);
-        for (String name : new String[]{"江苏省", "南京市", "玄武区"}) {
+        // A second province tapped before the cities arrive is not taken for a city.
+        assertTrue(host.waitFor(() -> host.withText("湖北省") != null));
+        View hubei = (View) host.withText("湖北省").getParent();
+        ((View) host.withText("江苏省").getParent()).performClick();
+        hubei.performClick();
+        for (String name : new String[]{"南京市", "玄武区"}) {
             host.tapText(name);
         }
         assertEquals("江苏省南京市玄武区", host.text(R.id.tv_cs));

@@ -244,7 +244,7 @@ public class HomeSourcesTest {
         host.type(R.id.et_zyms, " ");
         // The picker holds up to 4 images; a removed one is not uploaded.
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        host.pickImages(picker.getChildAt(picker.getChildCount() - 1), png(null), png(null), png(null), png(null));
+        assertEquals(4, host.pickImages(picker.getChildAt(picker.getChildCount() - 1), png(null), png(null), png(null), png(null)));
         assertEquals(4, picker.getChildCount());
         ((ViewGroup) picker.getChildAt(1)).getChildAt(1).performClick();
         assertEquals(4, picker.getChildCount());

@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Set;
+
 /** Issue 5: the My tab, the profile edits, invite, feedback, customer service, placeholders. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -171,8 +173,12 @@ public class ProfileTest {
         host.find(R.id.iv_qrcode).performLongClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(invite).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
         host.find(R.id.iv_qrcode).performLongClick();
         assertTrue(host.waitFor(() -> "保存成功！".equals(AppHost.lastToast())));
+        // The saving thread ends once it has told.
+        assertTrue(host.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .allMatch(t -> running.contains(t) || !t.getName().startsWith("Thread-"))));
     }
 
     /** J15: text and images; the images upload one by one, then the feedback is sent. */

@@ -152,7 +152,7 @@ public class UsedCarCatalogueTest {
         }
         host.type(R.id.et_xsjg, "30万");
         ViewGroup picker = (ViewGroup) host.find(R.id.it_picker_view);
-        host.pickImages(picker.getChildAt(0), png(null), png(null));
+        assertEquals(4, host.pickImages(picker.getChildAt(0), png(null), png(null)));
         host.tap(R.id.tv_commit);
         assertTrue(host.waitFor(() -> "发布成功".equals(AppHost.lastToast())));
         host.settle();

@@ -83,9 +83,9 @@ public class FaceActivity extends BaseActivity<FacePresenter> implements FaceVie
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == U_REQUEST_CODE) {
-            boolean hasAllPermission = true;
-            // Any single denial cancels the capture. An empty result array, as when the request is
-            // cancelled, counts as all granted.
+            // Any single denial cancels the capture, as does an empty result array, as when the
+            // request is cancelled.
+            boolean hasAllPermission = grantResults.length > 0;
             for (int grantResult : grantResults) {
                 if (grantResult == PackageManager.PERMISSION_DENIED) {
                     hasAllPermission = false;
@@ -277,8 +277,8 @@ public class FaceActivity extends BaseActivity<FacePresenter> implements FaceVie
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Even after a write error the file is returned and passed on to the upload.
-        return tfile;
+        // After a write error nothing is uploaded.
+        throw new IOException("保存失败");
     }
 
 

@@ -117,13 +117,15 @@ public class InspectionRzActivity extends BaseActivity<InspectionRzPresenter> im
             public void onSuccess(List<String> paths) {
                 // Any selection other than exactly one path is ignored.
                 if (paths.size() == 1) {
+                    // The side picked for, kept should the other picker be opened during the upload.
+                    int side = imgIndex;
                     ImageUploadUtil.upload(getContext(), paths.get(0), new OnImgUploadListener() {
                         @Override
                         public void onSuccess(String url, File file) {
-                            if(imgIndex ==1){
+                            if(side ==1){
                                 GlideLoadUtils.getInstance().glideLoad(getContext(),file,binding.ivSfzRx,7);
                                 bean.idCardPhoto = url;
-                            }else if(imgIndex ==2){
+                            }else if(side ==2){
                                 GlideLoadUtils.getInstance().glideLoad(getContext(),file,binding.ivSfzGh,7);
                                 bean.idCardPhotoB = url;
                             }

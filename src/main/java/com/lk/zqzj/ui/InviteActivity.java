@@ -16,7 +16,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -144,7 +143,7 @@ public class InviteActivity extends BaseNoDataActivity {
 
     /**
      * Decoding and writing run on a new thread to keep the UI thread free. Results are reported
-     * only through toasts raised from that thread.
+     * only through toasts, shown on the UI thread.
      */
     private void SaveImage(final String path) {
         new Thread(new Runnable() {
@@ -162,29 +161,24 @@ public class InviteActivity extends BaseNoDataActivity {
                     // MIME type.
                     Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     if (TextUtils.isEmpty(uri.toString())) {
-                        // A Toast needs a Looper on this worker thread, so prepare is called
-                        // before showing it and loop after.
-                        Looper.prepare();
-                        Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        // Toasts are shown on the UI thread, so this worker thread ends.
+                        runOnUiThread(() -> Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show());
                     } else {
                         OutputStream os = getContext().getContentResolver().openOutputStream(uri);
                         // Writes the image as JPEG at quality 90. A false result from compress
                         // takes the failure toast.
                         if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os)) {
-                            Looper.prepare();
-                            Toast.makeText(getContext(), "保存成功！", Toast.LENGTH_SHORT).show();
-                            Looper.loop();
+                            runOnUiThread(() -> Toast.makeText(getContext(), "保存成功！", Toast.LENGTH_SHORT).show());
                         } else {
-                            Looper.prepare();
-                            Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show();
-                            Looper.loop();
+                            runOnUiThread(() -> Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show());
                         }
+                        os.close();
                     }
                 } catch (Exception e) {
                     // Any failure, such as bad Base64, a missing comma or an undecodable bitmap,
-                    // is only printed, and no toast appears.
+                    // is printed and takes the failure toast.
                     e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show());
                 }
             }
         }).start();

@@ -162,7 +162,7 @@ public class ListGgActivity extends BaseActivity<GgPresenter> implements GgView 
             @Override
             public void onClick(View v) {
                 new XPopup.Builder(getContext())
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .autoOpenSoftInput(true)
                         .asCustom(seleStateDialog)
                         .show();

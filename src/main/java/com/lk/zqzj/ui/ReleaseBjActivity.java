@@ -192,9 +192,8 @@ public class ReleaseBjActivity extends BaseActivity<ReleaseBjPresenter> implemen
     //打开相册
     public void openCallery() {
 
-        // Asks for up to 9 minus the count already chosen; with 7 selected, 2 more can be picked,
-        // so 9 images can get through despite the limit of 8.
-        ImageSelectUtil.startSelector(getContext(), 9 - mSeleList.size(), new OnImgSelectListener() {
+        // Asks for up to 8 minus the count already chosen; with 7 selected, 1 more can be picked.
+        ImageSelectUtil.startSelector(getContext(), 8 - mSeleList.size(), new OnImgSelectListener() {
             @Override
             public void onSuccess(List<String> mSelectList) {
                 for (String str : mSelectList) {

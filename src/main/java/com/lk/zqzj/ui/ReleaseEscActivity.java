@@ -98,8 +98,7 @@ public class ReleaseEscActivity extends BaseActivity<ReleaseEscPresenter> implem
         binding. itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
             public void addOnClickListener(int remainMunber) {//添加图片
-                // openCallery asks the selector for up to 9 minus the current count, while the
-                // picker itself is capped at 4.
+                // openCallery asks the selector for up to 4 minus the current count, the picker's cap.
                 openCallery();
             }
 
@@ -179,8 +178,8 @@ public class ReleaseEscActivity extends BaseActivity<ReleaseEscPresenter> implem
 
 
     public void openCallery() {
-        // Remaining slots: with 3 images already chosen, 9 - 3 = 6 are requested.
-        ImageSelectUtil.startSelector(getContext(), 9 - mSeleList.size(), new OnImgSelectListener() {
+        // Remaining slots: with 3 images already chosen, 4 - 3 = 1 is requested.
+        ImageSelectUtil.startSelector(getContext(), 4 - mSeleList.size(), new OnImgSelectListener() {
             @Override
             public void onSuccess(List<String> pathList) {
                 List<ImageOldBean> cers = new ArrayList<>();

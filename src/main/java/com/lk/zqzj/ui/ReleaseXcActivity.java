@@ -145,6 +145,7 @@ public class ReleaseXcActivity extends BaseActivity<ReleaseXcPresenter> implemen
 
     @Override
     public void succSeekAdd() {
+        LoadingUtil.getInstance().dismiss();
         toast("发布成功");
         finishActivity();
     }

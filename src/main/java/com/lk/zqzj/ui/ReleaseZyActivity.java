@@ -138,8 +138,8 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
 
 
     public void openCallery() {
-        // Selector limit: with 2 images chosen, 6 - 2 = 4 more are allowed.
-        ImageSelectUtil.startSelector(getContext(), 6 - mSeleList.size(), new OnImgSelectListener() {
+        // Selector limit: with 2 images chosen, 4 - 2 = 2 more are allowed, the picker's cap.
+        ImageSelectUtil.startSelector(getContext(), 4 - mSeleList.size(), new OnImgSelectListener() {
             @Override
             public void onSuccess(List<String> pathList) {
                 List<ImageOldBean> cers = new ArrayList<>();

@@ -62,13 +62,12 @@ public class RzActivity extends BaseActivity<RzPresenter> implements RzView {
         binding.tvCommit.setOnClickListener(view -> {
             name = binding.etXm.getText().toString();
             phone = binding.etSjh.getText().toString();
-            // ss_id+"" is never an empty string (0 gives "0"), so this check and the two below
-            // never fire; only name and phone are checked.
-            if(TextUtils.isEmpty(ss_id+"")){
+            // An id still 0 has not been picked.
+            if(ss_id == 0){
                 toast("请选择省份");
-            }else if(TextUtils.isEmpty(sq_id+"")){
+            }else if(sq_id == 0){
                 toast("请选择城市");
-            }else if(TextUtils.isEmpty(q_id+"")){
+            }else if(q_id == 0){
                 toast("请选择区/线");
             }else if(TextUtils.isEmpty(name)){
                 toast("请输入姓名");

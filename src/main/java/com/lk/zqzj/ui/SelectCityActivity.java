@@ -64,6 +64,8 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implem
                     binding.tvTop.setText("已选："+SelectCityActivity.this.adapter.getItem(position).name);
                     currentLevel=2;
                     presenter.areaList(SelectCityActivity.this.adapter.getItem(position).id);
+                    // Emptied until the cities arrive, so no second province is taken for a city.
+                    SelectCityActivity.this.adapter.setList(null);
                 }else if (currentLevel==2){
                     cityIndex = position;
                     // Names are appended with no separator, e.g. a province "A" then a city "B"
@@ -71,6 +73,7 @@ public class SelectCityActivity extends BaseActivity<SelectCityPresenter> implem
                     binding.tvTop.setText(binding.tvTop.getText().toString()+SelectCityActivity.this.adapter.getItem(position).name);
                     currentLevel=3;
                     presenter.areaList(SelectCityActivity.this.adapter.getItem(position).id);
+                    SelectCityActivity.this.adapter.setList(null);
                 }else if (currentLevel == 3){
                     countyIndex = position;
                     binding.tvTop.setText(binding.tvTop.getText().toString()+SelectCityActivity.this.adapter.getItem(position).name);

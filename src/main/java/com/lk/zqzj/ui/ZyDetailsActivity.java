@@ -2,6 +2,7 @@ package com.lk.zqzj.ui;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.lk.zqzj.adapter.IamgeBannerAdapter;
@@ -39,6 +40,8 @@ public class ZyDetailsActivity extends BaseActivity<ZyDetailsPresenter> implemen
             finishActivity();
         });
         binding.tvTel.setOnClickListener(view -> {
+            // Nothing to dial before the detail has given the phone.
+            if (TextUtils.isEmpty(phone)) return;
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + phone));
             startActivity(intent);
