@@ -162,15 +162,15 @@ public class InviteActivity extends BaseNoDataActivity {
                     Uri uri = getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     if (TextUtils.isEmpty(uri.toString())) {
                         // Toasts are shown on the UI thread, so this worker thread ends.
-                        runOnUiThread(() -> Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show());
+                        runOnUiThread(() -> toast("保存失败！"));
                     } else {
                         OutputStream os = getContext().getContentResolver().openOutputStream(uri);
                         // Writes the image as JPEG at quality 90. A false result from compress
                         // takes the failure toast.
                         if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os)) {
-                            runOnUiThread(() -> Toast.makeText(getContext(), "保存成功！", Toast.LENGTH_SHORT).show());
+                            runOnUiThread(() -> toast("保存成功！"));
                         } else {
-                            runOnUiThread(() -> Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show());
+                            runOnUiThread(() -> toast("保存失败！"));
                         }
                         os.close();
                     }
@@ -178,7 +178,7 @@ public class InviteActivity extends BaseNoDataActivity {
                     // Any failure, such as bad Base64, a missing comma or an undecodable bitmap,
                     // is printed and takes the failure toast.
                     e.printStackTrace();
-                    runOnUiThread(() -> Toast.makeText(getContext(), "保存失败！", Toast.LENGTH_SHORT).show());
+                    runOnUiThread(() -> toast("保存失败！"));
                 }
             }
         }).start();

@@ -85,7 +85,8 @@ public class ServiceTimeDialog {
 
         // Adds each day of the next month.
         calendar.add(Calendar.MONTH, 1);
-        for (int i = 1; i <= calendar.getActualMaximum(Calendar.DAY_OF_MONTH); i++) {
+        int nextMaxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        for (int i = 1; i <= nextMaxDay; i++) {
             if (month + 1 < 10) {
                 if (i < 10) {
                     list1.add(year + "-0" + (month + 1) + "-0" + i);
