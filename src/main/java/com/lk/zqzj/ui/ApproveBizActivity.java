@@ -60,7 +60,7 @@ public class ApproveBizActivity extends BaseActivity<ApproveBizPresenter> implem
             presenter.approveBiz(bean);
         });
 
-        binding.rlImg.setOnClickListener(v -> openCallery());
+        binding.rlImg.setOnClickListener(v -> openGallery());
 
         List<ApproveBean> list = new ArrayList<>();
         list.add(new ApproveBean("1", "经销商"));
@@ -77,8 +77,8 @@ public class ApproveBizActivity extends BaseActivity<ApproveBizPresenter> implem
         });
     }
 
-    //打开Callery
-    public void openCallery() {
+    //打开相册
+    public void openGallery() {
         // The selector is asked for one image; only a result of exactly one path starts an upload,
         // and any other count leaves the previous selection cleared.
         ImageSelectUtil.startSelector(getContext(), 1, new OnImgSelectListener() {

@@ -69,14 +69,14 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         });
 
 
-        // The limit of 8 here has to match the 8 used in openCallery.
+        // The limit of 8 here has to match the 8 used in openGallery.
         binding.itPickerView.setMaxNum(8);
         binding.itPickerView.setImageLoaderInterface(new Loader());
         binding.itPickerView.setNewData(mSeleList);
         binding.itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
             public void addOnClickListener(int position) {
-                openCallery();
+                openGallery();
             }
 
             @Override
@@ -96,7 +96,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     }
 
-    public void openCallery() {
+    public void openGallery() {
         // Asks only for the remaining slots; with 3 images chosen the selector allows 5 more.
         ImageSelectUtil.startSelector(getContext(), 8 - mSeleList.size(), new OnImgSelectListener() {
             @Override

@@ -59,7 +59,7 @@ public class FinancialpRzActivity extends BaseActivity<FinancialpRzPresenter> im
         });
 
         binding.ivYyzz.setOnClickListener(v -> {
-            openCallery();
+            openGallery();
         });
 
         binding.tvCommit.setOnClickListener(v -> {
@@ -104,7 +104,7 @@ public class FinancialpRzActivity extends BaseActivity<FinancialpRzPresenter> im
     /**
      * 选择图片
      */
-    public void openCallery() {
+    public void openGallery() {
         ImageSelectUtil.startSelector(getContext(), 1, new OnImgSelectListener() {
             @Override
             public void onSuccess(List<String> paths) {
@@ -188,7 +188,7 @@ public class FinancialpRzActivity extends BaseActivity<FinancialpRzPresenter> im
 
     @Override
     public void getUpload(UploadBean bean) {
-        // This path stores the license URL without the OCR check done in openCallery.
+        // This path stores the license URL without the OCR check done in openGallery.
         GlideLoadUtils.getInstance().glideLoad(FinancialpRzActivity.this, bean.data.file, binding.ivYyzz, 7);
         this.bean.businessLicense = bean.data.url;
     }

@@ -56,11 +56,11 @@ public class InspectionRzActivity extends BaseActivity<InspectionRzPresenter> im
             // Set before the picker opens, because the upload callback reads it later,
             // asynchronously.
             imgIndex = 1;
-            openCallery();
+            openGallery();
         });
         binding.ivSfzGh.setOnClickListener(v -> {
             imgIndex = 2;
-            openCallery();
+            openGallery();
         });
         binding.tvCommit.setOnClickListener(v -> {
             String name =binding.etXm.getText().toString();
@@ -111,7 +111,7 @@ public class InspectionRzActivity extends BaseActivity<InspectionRzPresenter> im
      * Picks exactly one image and uploads it. On success it shows the local file and stores the
      * returned URL in the field chosen by imgIndex.
      */
-    public void openCallery() {//选择一张图片并上传
+    public void openGallery() {//选择一张图片并上传
         ImageSelectUtil.startSelector(getContext(), 1, new OnImgSelectListener() {
             @Override
             public void onSuccess(List<String> paths) {

@@ -77,7 +77,7 @@ public class InsuranceRzActivity extends BaseActivity<InsuranceRzPresenter> impl
             startActivityForResult(new Intent(getContext(), SelectCityActivity.class),2022);
         });
         binding.ivYyzz.setOnClickListener(v -> {
-            openCallery();
+            openGallery();
         });
         // Checks run in order: licence, city, name, phone. Only the first missing item is
         // reported. For example, with a verified licence and a city but an empty name, only the
@@ -85,7 +85,7 @@ public class InsuranceRzActivity extends BaseActivity<InsuranceRzPresenter> impl
         binding.tvCommit.setOnClickListener(v -> {
             String name = binding.etXm.getText().toString();
             String phone = binding.etSjh.getText().toString();
-            // businessLicense becomes non-empty only in the success branch of openCallery's
+            // businessLicense becomes non-empty only in the success branch of openGallery's
             // verification, so this also blocks images that failed the check.
             if (TextUtils.isEmpty(bean.businessLicense)){
                 toast("请上传营业执照");
@@ -130,7 +130,7 @@ public class InsuranceRzActivity extends BaseActivity<InsuranceRzPresenter> impl
      * verifyBasicBizLicense. The call runs on an io thread and its result is observed on the main
      * thread, so the success branch can update views directly.
      */
-    public void openCallery(){
+    public void openGallery(){
         ImageSelectUtil.startSelector(this, 1, new OnImgSelectListener() {
             @Override
             public void onSuccess(List<String> images) {

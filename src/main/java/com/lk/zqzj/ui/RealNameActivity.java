@@ -40,8 +40,8 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> implements
         binding.ivBack.setOnClickListener(v -> finishActivity());
 
         // Both card images open the same picker, and the response decides which image is shown.
-        binding.ivSfzZ.setOnClickListener(v -> openCallery());
-        binding.ivSfzF.setOnClickListener(v -> openCallery());
+        binding.ivSfzZ.setOnClickListener(v -> openGallery());
+        binding.ivSfzF.setOnClickListener(v -> openGallery());
 
         binding.tvCommit.setOnClickListener(v -> {
             name = binding.etName.getText().toString();
@@ -67,7 +67,7 @@ public class RealNameActivity extends BaseActivity<RealNamePresenter> implements
     }
 
     // 打开相册
-    public void openCallery() {
+    public void openGallery() {
 
         ImageSelectUtil.startSelector(getContext(), 1, new OnImgSelectListener() {
             @Override

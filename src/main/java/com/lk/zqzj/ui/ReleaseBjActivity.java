@@ -138,10 +138,10 @@ public class ReleaseBjActivity extends BaseActivity<ReleaseBjPresenter> implemen
                 // mSeleList holds only real paths, so the "0" check at index 7 can match only if a
                 // selected path is itself "0".
                 if (mSeleList.size() < 8) {
-                    openCallery();
+                    openGallery();
                 } else if (mSeleList.size() == 8) {
                     if (mSeleList.get(7).equals("0")) {
-                        openCallery();
+                        openGallery();
                     } else {
                         toast("最多上传8张照片");
                     }
@@ -190,7 +190,7 @@ public class ReleaseBjActivity extends BaseActivity<ReleaseBjPresenter> implemen
     }
 
     //打开相册
-    public void openCallery() {
+    public void openGallery() {
 
         // Asks for up to 8 minus the count already chosen; with 7 selected, 1 more can be picked.
         ImageSelectUtil.startSelector(getContext(), 8 - mSeleList.size(), new OnImgSelectListener() {

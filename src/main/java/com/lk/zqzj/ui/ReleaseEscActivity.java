@@ -98,8 +98,8 @@ public class ReleaseEscActivity extends BaseActivity<ReleaseEscPresenter> implem
         binding. itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
             public void addOnClickListener(int remainMunber) {//添加图片
-                // openCallery asks the selector for up to 4 minus the current count, the picker's cap.
-                openCallery();
+                // openGallery asks the selector for up to 4 minus the current count, the picker's cap.
+                openGallery();
             }
 
 
@@ -177,7 +177,7 @@ public class ReleaseEscActivity extends BaseActivity<ReleaseEscPresenter> implem
     }
 
 
-    public void openCallery() {
+    public void openGallery() {
         // Remaining slots: with 3 images already chosen, 4 - 3 = 1 is requested.
         ImageSelectUtil.startSelector(getContext(), 4 - mSeleList.size(), new OnImgSelectListener() {
             @Override

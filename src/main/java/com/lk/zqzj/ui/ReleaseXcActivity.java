@@ -58,7 +58,7 @@ public class ReleaseXcActivity extends BaseActivity<ReleaseXcPresenter> implemen
         binding. itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
             public void addOnClickListener(int remainMunber) {//添加图片
-                openCallery();
+                openGallery();
             }
 
 
@@ -113,7 +113,7 @@ public class ReleaseXcActivity extends BaseActivity<ReleaseXcPresenter> implemen
     }
 
 
-    public void openCallery() {
+    public void openGallery() {
         // Requests at most 4 minus the current count, matching the picker's maximum of 4.
         ImageSelectUtil.startSelector(getContext(), 4 - mSeleList.size(), new OnImgSelectListener() {
             @Override

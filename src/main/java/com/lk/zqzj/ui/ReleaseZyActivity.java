@@ -59,7 +59,7 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
         binding.itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
             public void addOnClickListener(int remainMunber) {//添加图片
-                openCallery();
+                openGallery();
             }
 
 
@@ -137,7 +137,7 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
     }
 
 
-    public void openCallery() {
+    public void openGallery() {
         // Selector limit: with 2 images chosen, 4 - 2 = 2 more are allowed, the picker's cap.
         ImageSelectUtil.startSelector(getContext(), 4 - mSeleList.size(), new OnImgSelectListener() {
             @Override

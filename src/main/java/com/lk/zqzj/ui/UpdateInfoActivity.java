@@ -55,7 +55,7 @@ public class UpdateInfoActivity extends BaseActivity<UpdateInfoPresenter> implem
         });
 
         binding.llTx.setOnClickListener(v -> {
-            openCallery();
+            openGallery();
         });
 
         binding.llName.setOnClickListener(v -> {
@@ -151,7 +151,7 @@ public class UpdateInfoActivity extends BaseActivity<UpdateInfoPresenter> implem
         return binding.getRoot();
     }
 
-    public void openCallery() {
+    public void openGallery() {
         // Asks for at most one image. Only a result of exactly one path starts the avatar upload,
         // and any other count is ignored.
         ImageSelectUtil.startSelector(getContext(), 1, new OnImgSelectListener() {
