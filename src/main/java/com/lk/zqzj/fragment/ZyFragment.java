@@ -94,9 +94,7 @@ public class ZyFragment extends BaseFragment<ZyPresenter> implements ZyView {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(getContext(), DetailZyActivity.class);
-                // The item at the clicked position is cast to ZySourceBean, so the adapter must
-                // hold only that type.
-                intent.putExtra("id", ((ZySourceBean) ZyFragment.this.adapter.getItem(position)).id);
+                intent.putExtra("id", ZyFragment.this.adapter.getItem(position).id);
                 startActivity(intent);
             }
         });

@@ -69,7 +69,7 @@ public class BusinessListActivity extends BaseActivity<BusinessListPresenter> im
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Reads through the activity's adapter field; the listener parameter of the same
                 // name refers to the same adapter.
-                String id = ((BusinessBean) BusinessListActivity.this.adapter.getItem(position)).id;
+                String id = BusinessListActivity.this.adapter.getItem(position).id;
                 Intent intent = new Intent(getContext(), BusinessDetailsActivity.class);
                 intent.putExtra("id", id);
                 startActivity(intent);

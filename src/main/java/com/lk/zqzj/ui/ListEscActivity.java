@@ -54,9 +54,9 @@ public class ListEscActivity extends BaseActivity<EscPresenter> implements EscVi
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), DetailEscActivity.class);
-                // The item is read from the activity's adapter field and cast to EscBean, because
-                // the listener's own adapter parameter is wildcard-typed.
-                intent.putExtra("id",((EscBean) ListEscActivity.this.adapter.getItem(position)).id);
+                // The item is read from the activity's adapter field, typed to EscBean, because the
+                // listener's own adapter parameter is wildcard-typed.
+                intent.putExtra("id",ListEscActivity.this.adapter.getItem(position).id);
                 startActivity(intent);
             }
         });

@@ -80,7 +80,7 @@ public class ListGgActivity extends BaseActivity<GgPresenter> implements GgView 
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), DetailGgActivity.class);
-                intent.putExtra("id", ((GgBean) ListGgActivity.this.adapter.getItem(position)).id);
+                intent.putExtra("id", ListGgActivity.this.adapter.getItem(position).id);
                 startActivity(intent);
             }
         });

@@ -102,8 +102,8 @@ public class MyXcActivity extends BaseActivity<MyXcPresenter> implements MyXcVie
 
                 if (view.getId() == R.id.tv_delete) {
                     // Reads the row from the activity's adapter field, not the listener parameter
-                    // of the same name, so it can cast to the row type.
-                    presenter.delete(((MySeeklistBean.MySeeklistData) MyXcActivity.this.adapter.getItem(position)).id);
+                    // of the same name, so it gets the row type.
+                    presenter.delete(MyXcActivity.this.adapter.getItem(position).id);
                 }
             }
         });

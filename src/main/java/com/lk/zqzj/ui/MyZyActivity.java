@@ -83,7 +83,7 @@ public class MyZyActivity extends BaseActivity<MyZyPresenter> implements MyZyVie
 
                 Intent intent = new Intent(getContext(),DetailZyActivity.class);
                 // The detail screen reads the resource id from the "id" extra.
-                intent.putExtra("id",((ZySourceBean) MyZyActivity.this.adapter.getItem(position)).id);
+                intent.putExtra("id",MyZyActivity.this.adapter.getItem(position).id);
                 startActivity(intent);
             }
         });
@@ -97,7 +97,7 @@ public class MyZyActivity extends BaseActivity<MyZyPresenter> implements MyZyVie
                 if (view.getId() == R.id.tv_delete) {
                     // Reads the row from the activity's adapter field, not the listener parameter
                     // of the same name.
-                    presenter.sourceDelete(((ZySourceBean) MyZyActivity.this.adapter.getItem(position)).id);
+                    presenter.sourceDelete(MyZyActivity.this.adapter.getItem(position).id);
                 }
             }
         });

@@ -57,8 +57,8 @@ public class SearchZyActivity extends BaseActivity<SearchZyPresenter> implements
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getContext(), DetailZyActivity.class);
                 // Uses the activity's adapter field rather than the callback parameter, so the
-                // item is cast to ZySourceBean.
-                intent.putExtra("id", ((ZySourceBean) SearchZyActivity.this.adapter.getItem(position)).id);
+                // item is typed as ZySourceBean.
+                intent.putExtra("id", SearchZyActivity.this.adapter.getItem(position).id);
                 startActivity(intent);
             }
         });

@@ -14,7 +14,6 @@ import com.lk.zqzj.adapter.SelectCarStyleAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivitySelectCarCarBinding;
 import com.lk.zqzj.mvp.bean.CarCarListBean;
-import com.lk.zqzj.mvp.bean.ItemBean;
 import com.lk.zqzj.mvp.presenter.SelectCarCarPresenter;
 import com.lk.zqzj.mvp.view.SelectCarCarView;
 
@@ -48,10 +47,8 @@ public class SelectCarCarActivity extends BaseActivity<SelectCarCarPresenter> im
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // The rows are cast to ItemBean here, so both list sources must produce ItemBean
-                // rows.
-                intent.putExtra("id", ((ItemBean) SelectCarCarActivity.this.adapter.getItem(position)).id);
-                intent.putExtra("name", ((ItemBean) SelectCarCarActivity.this.adapter.getItem(position)).name);
+                intent.putExtra("id", SelectCarCarActivity.this.adapter.getItem(position).id);
+                intent.putExtra("name", SelectCarCarActivity.this.adapter.getItem(position).name);
                 setResult(RESULT_OK, intent);
                 finishActivity();
             }

@@ -78,22 +78,22 @@ public class SelectTypeActivity extends BaseActivity<SelectTypePresenter> implem
                         finish();
                     }
 
-                    binding.tvTop.setText("已选："+((UseTypeListBean.UseType) (SelectTypeActivity.this.adapter.getItem(position))).category);
-                    id = ((UseTypeListBean.UseType) (SelectTypeActivity.this.adapter.getItem(position))).id;
-                    category = ((UseTypeListBean.UseType) (SelectTypeActivity.this.adapter.getItem(position))).category;
+                    binding.tvTop.setText("已选："+adapter.getItem(position).category);
+                    id = adapter.getItem(position).id;
+                    category = adapter.getItem(position).category;
                     // A row with children replaces the list and moves one level deeper; a leaf row
                     // stays selected on the current level.
-                    if (((UseTypeListBean.UseType) (SelectTypeActivity.this.adapter.getItem(position))).children != null && ((UseTypeListBean.UseType) (SelectTypeActivity.this.adapter.getItem(position))).children.size() > 0) {
+                    if (adapter.getItem(position).children != null && adapter.getItem(position).children.size() > 0) {
                         currentLevel = 2;
                         // Clears the highlight so no row of the new, child list shows as selected.
-                        SelectTypeActivity.this.adapter.setId(-1);
-                        SelectTypeActivity.this.adapter.setNewInstance(((UseTypeListBean.UseType) (SelectTypeActivity.this.adapter.getItem(position))).children);
+                        adapter.setId(-1);
+                        adapter.setNewInstance(adapter.getItem(position).children);
                     } else {
-                        SelectTypeActivity.this.adapter.setId(id);
+                        adapter.setId(id);
                         // Refreshes both the previous and the new row so the highlight moves. On
                         // the first tap oneIndex is -1.
-                        SelectTypeActivity.this.adapter.notifyItemChanged(oneIndex);
-                        SelectTypeActivity.this.adapter.notifyItemChanged(position);
+                        adapter.notifyItemChanged(oneIndex);
+                        adapter.notifyItemChanged(position);
                     }
 
                     // Recorded after the children are loaded, because getItem(position) above must
@@ -102,13 +102,13 @@ public class SelectTypeActivity extends BaseActivity<SelectTypePresenter> implem
                 } else if (currentLevel == 2) {
                     // typeList.get(oneIndex) is the level-1 entry. With showAll the "all" row sits
                     // at index 0, so oneIndex lines up with the displayed list.
-                    binding.tvTop.setText("已选："+((UseTypeListBean.UseType) typeList.get(oneIndex)).category + " " + ((UseTypeListBean.UseType) (adapter.getItem(position))).category);
-                    id = ((UseTypeListBean.UseType) (adapter.getItem(position))).id;
-                    category = ((UseTypeListBean.UseType) (adapter.getItem(position))).category;
-                    if (((UseTypeListBean.UseType) (adapter.getItem(position))).children != null && ((UseTypeListBean.UseType) (adapter.getItem(position))).children.size() > 0) {
+                    binding.tvTop.setText("已选："+typeList.get(oneIndex).category + " " + adapter.getItem(position).category);
+                    id = adapter.getItem(position).id;
+                    category = adapter.getItem(position).category;
+                    if (adapter.getItem(position).children != null && adapter.getItem(position).children.size() > 0) {
                         currentLevel = 3;
                         adapter.setId(-1);
-                        adapter.setNewInstance(((UseTypeListBean.UseType) (adapter.getItem(position))).children);
+                        adapter.setNewInstance(adapter.getItem(position).children);
                     } else {
                         adapter.setId(id);
                         adapter.notifyItemChanged(twoIndex);
@@ -118,9 +118,9 @@ public class SelectTypeActivity extends BaseActivity<SelectTypePresenter> implem
                 } else if (currentLevel == 3) {
                     // The path is read back from typeList through oneIndex and twoIndex, so both
                     // must still point at the rows that led here.
-                    binding.tvTop.setText("已选："+((UseTypeListBean.UseType) typeList.get(oneIndex)).category + " " + ((UseTypeListBean.UseType) typeList.get(oneIndex)).children.get(twoIndex).category + " " + ((UseTypeListBean.UseType) (adapter.getItem(position))).category);
-                    id = ((UseTypeListBean.UseType) (adapter.getItem(position))).id;
-                    category = ((UseTypeListBean.UseType) (adapter.getItem(position))).category;
+                    binding.tvTop.setText("已选："+typeList.get(oneIndex).category + " " + typeList.get(oneIndex).children.get(twoIndex).category + " " + adapter.getItem(position).category);
+                    id = adapter.getItem(position).id;
+                    category = adapter.getItem(position).category;
                     adapter.setId(id);
                     adapter.notifyItemChanged(threeIndex);
                     adapter.notifyItemChanged(position);
