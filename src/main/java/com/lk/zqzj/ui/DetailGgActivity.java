@@ -81,7 +81,7 @@ public class DetailGgActivity extends BaseActivity<GgDetailsPresenter> implement
             }
         });
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llContent, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件
+                .setAgentWebParent(binding.llContent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient(){
                     @Override

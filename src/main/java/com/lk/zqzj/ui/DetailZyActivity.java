@@ -84,7 +84,7 @@ public class DetailZyActivity extends BaseActivity<ZyDetailsPresenter> {
         // The click listeners above use mAgentWeb lazily, so building it after them is fine; it
         // must exist before any tap or key press.
         mAgentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(binding.llContent, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
+                .setAgentWebParent(binding.llContent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebChromeClient(new WebChromeClient() {
                     @Override

@@ -232,9 +232,9 @@ public class FaceActivity extends BaseActivity<FacePresenter> implements FaceVie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The captured image is read back as Base64 from the SDK's IntentUtils
-        // holder, not from the result intent.
-        if (resultCode == -1 && requestCode == REQUEST_CODE) {
+        // The captured image is read back as Base64 from the SDK's IntentUtils holder, not from the
+        // result intent.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE) {
             String base64 = IntentUtils.getInstance().getBitmap();
             Bitmap bmp = base64ToBitmap(base64);
             try {

@@ -200,8 +200,8 @@ public class FinancialpRzActivity extends BaseActivity<FinancialpRzPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK; a cancelled city picker keeps the previous values.
-        if (resultCode == -1) {
+        // A cancelled city picker keeps the previous values.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 2022:
                     province = data.getStringExtra("provinceName");

@@ -48,9 +48,9 @@ public class WebViewActivity extends BaseNoDataActivity {
         settings.setDomStorageEnabled(true);
         // A value of 200 renders text at twice normal size.
         settings.setTextZoom(200); //显示效果和页面字体放大相关
-        if (Build.VERSION.SDK_INT > 21) {
-            // Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources on https pages still load.
-            settings.setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            // http resources on https pages still load.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
