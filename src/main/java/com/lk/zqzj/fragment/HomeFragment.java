@@ -131,8 +131,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
     public void refreshData() {
         page = 1;
         presenter.seekList(page, page_size);
-        // No hotList callback appears in this class; getSourceList is the only list callback here
-        // besides getSeekList.
+        // hotList's reply arrives in getSourceList.
         presenter.hotList(page, page_size);
         presenter.serviceCall();
         presenter.swiperList();
@@ -161,7 +160,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(getContext(), DetailXcActivity.class);
-                // Reads from the adapter passed to the listener, the same one built on line 138.
+                // Reads from the adapter passed to the listener, the same one built above.
                 MySeeklistBean.MySeeklistData item = (MySeeklistBean.MySeeklistData) adapter.getItem(position);
                 intent.putExtra("id", item.id);
                 startActivity(intent);

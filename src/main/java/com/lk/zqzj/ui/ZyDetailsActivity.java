@@ -21,7 +21,7 @@ public class ZyDetailsActivity extends BaseActivity<ZyDetailsPresenter> implemen
     ActivityZyDetailsBinding binding;
     String id;
     /**
-     * Null until getSourceGet runs; a dial tap before then builds "tel:null".
+     * Null until getSourceGet runs; a dial tap before then does nothing.
      */
     String phone;
 
