@@ -49,7 +49,7 @@ public class XcFragment extends BaseFragment<XcPresenter> implements XcView {
     XcAdapter adapter;
     List<MySeeklistBean.MySeeklistData> mList;
     CarTypeAttachPopup popup;
-    int aLeavel = 1;
+    int areaLevel = 1;
     AreaAttachPopup areaAttachPopup;
 
     @Override
@@ -187,9 +187,9 @@ public class XcFragment extends BaseFragment<XcPresenter> implements XcView {
         // A closed popup means the last pick was cancelled or finished, so the next response
         // starts again at level 1 (provinces).
         if (areaAttachPopup != null && !areaAttachPopup.isShow()) {
-            aLeavel = 1;
+            areaLevel = 1;
         }
-        if (aLeavel == 1) {
+        if (areaLevel == 1) {
             List<AreaListBean.AreaListData> data = bean.data;
             // Inserts "全国" (nationwide) at index 0 of the response list itself, so the list is
             // changed in place.
@@ -200,20 +200,20 @@ public class XcFragment extends BaseFragment<XcPresenter> implements XcView {
                     binding.tvQy.setText(name);
                     if (name.equals("全国")) {
                         XcFragment.this.bean.city = null;
-                        aLeavel = 1;
+                        areaLevel = 1;
                         page = 1;
                         presenter.seekList(page, page_size, XcFragment.this.bean);
                         areaAttachPopup.dismiss();
                     } else {
-                        if (aLeavel == 1) {
-                            aLeavel = 2;
+                        if (areaLevel == 1) {
+                            areaLevel = 2;
                             // The first pick at level 1 asks for its children and stays open; the
                             // callback then goes to the else branch and swaps the list.
                             presenter.areaList(Integer.valueOf(id));
                         } else {
                             // The filter uses the city name, not its id.
                             XcFragment.this.bean.city = name;
-                            aLeavel = 1;
+                            areaLevel = 1;
                             page = 1;
                             presenter.seekList(page, page_size, XcFragment.this.bean);
                             areaAttachPopup.dismiss();

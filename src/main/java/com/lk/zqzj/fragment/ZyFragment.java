@@ -219,7 +219,7 @@ public class ZyFragment extends BaseFragment<ZyPresenter> implements ZyView {
      * 1 means the area popup is showing top-level areas; 2 means it is showing children of a
      * chosen area.
      */
-    int aLeavel = 1;
+    int areaLevel = 1;
 
     @Override
     public void getAreaList(AreaListBean bean) {
@@ -227,9 +227,9 @@ public class ZyFragment extends BaseFragment<ZyPresenter> implements ZyView {
         // built.
         if (areaAttachPopup != null)
             if (!areaAttachPopup.isShow())
-                aLeavel = 1;
+                areaLevel = 1;
 
-        if (aLeavel == 1) {
+        if (areaLevel == 1) {
             List<AreaListBean.AreaListData> mList = bean.data;
             // A synthetic "全国" entry with id 0 is put at the head of the list; choosing it clears
             // the city filter.
@@ -240,20 +240,20 @@ public class ZyFragment extends BaseFragment<ZyPresenter> implements ZyView {
                     binding.tvQy.setText(value);
                     if (value.equals("全国")) {
                         ZyFragment.this.bean.city = null;
-                        aLeavel = 1;
+                        areaLevel = 1;
                         page = 1;
                         ZyFragment.this.presenter.sourceList(page, page_size, ZyFragment.this.bean);
                         areaAttachPopup.dismiss();
                     } else {
                         // A first-level pick only loads its children into the open popup. Only a
                         // second-level pick sets the city and queries.
-                        if (aLeavel == 1) {
-                            aLeavel = 2;
+                        if (areaLevel == 1) {
+                            areaLevel = 2;
                             // Integer.valueOf throws NumberFormatException if id is not numeric.
                             ZyFragment.this.presenter.areaList(Integer.valueOf(id));
                         } else {
                             ZyFragment.this.bean.city = id;
-                            aLeavel = 1;
+                            areaLevel = 1;
                             page = 1;
                             ZyFragment.this.presenter.sourceList(page, page_size, ZyFragment.this.bean);
                             areaAttachPopup.dismiss();

@@ -29,7 +29,7 @@ public class GglpActivity extends BaseActivity<GglpPresenter> implements GglpVie
 
     NoticeListAdapter adapter;
 
-    NoticeListBean bean1;
+    NoticeListBean searchBean;
 
     @Override
     protected GglpPresenter initPresenter() {
@@ -44,12 +44,12 @@ public class GglpActivity extends BaseActivity<GglpPresenter> implements GglpVie
 
     @Override
     protected void initView() {
-        bean1 = new NoticeListBean();
+        searchBean = new NoticeListBean();
         binding.tvTitle.setText("公告");
         binding.ivBack.setOnClickListener(v -> finishActivity());
         // The first page is requested before the adapter is created, so the response must arrive
         // after initView finishes.
-        presenter.noticeList(bean1, page, page_size);
+        presenter.noticeList(searchBean, page, page_size);
         adapter = new NoticeListAdapter(R.layout.item_notice);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -70,14 +70,14 @@ public class GglpActivity extends BaseActivity<GglpPresenter> implements GglpVie
                 // Incremented before the call and not undone on failure, so a failed page is
                 // skipped afterwards.
                 page++;
-                presenter.noticeList(bean1, page, page_size);
+                presenter.noticeList(searchBean, page, page_size);
             }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                presenter.noticeList(bean1, page, page_size);
+                presenter.noticeList(searchBean, page, page_size);
             }
         });
     }

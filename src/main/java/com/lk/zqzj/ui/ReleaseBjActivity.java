@@ -46,7 +46,7 @@ public class ReleaseBjActivity extends BaseActivity<ReleaseBjPresenter> implemen
 
     TQuoteBean bean;
     List<String> imgList;
-    int isUp = 0;
+    int upIndex = 0;
 
     @Override
     protected ReleaseBjPresenter initPresenter() {
@@ -181,10 +181,10 @@ public class ReleaseBjActivity extends BaseActivity<ReleaseBjPresenter> implemen
             }
 
             imgList = new ArrayList<>();
-            isUp = 0;
+            upIndex = 0;
             // Uploads run one after another: each response triggers the next upload, starting from
             // index 0.
-            presenter.upload(mSeleList.get(isUp));
+            presenter.upload(mSeleList.get(upIndex));
         });
 
     }
@@ -236,12 +236,12 @@ public class ReleaseBjActivity extends BaseActivity<ReleaseBjPresenter> implemen
 
         // When the last path has been uploaded, the collected URLs go into the quote and it is
         // submitted; otherwise the next index is uploaded.
-        if (isUp == mSeleList.size() - 1) {
+        if (upIndex == mSeleList.size() - 1) {
             this.bean.imgList = imgList;
             presenter.seekQuoteAdd(this.bean);
         } else {
-            isUp += 1;
-            presenter.upload(mSeleList.get(isUp));
+            upIndex += 1;
+            presenter.upload(mSeleList.get(upIndex));
         }
     }
 

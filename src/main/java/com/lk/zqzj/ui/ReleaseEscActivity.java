@@ -97,7 +97,7 @@ public class ReleaseEscActivity extends BaseActivity<ReleaseEscPresenter> implem
         // 设置监听
         binding. itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
-            public void addOnClickListener(int remainMunber) {//添加图片
+            public void addOnClickListener(int remainNum) {//添加图片
                 // openGallery asks the selector for up to 4 minus the current count, the picker's cap.
                 openGallery();
             }

@@ -57,7 +57,7 @@ public class ReleaseXcActivity extends BaseActivity<ReleaseXcPresenter> implemen
         // 设置监听
         binding. itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
-            public void addOnClickListener(int remainMunber) {//添加图片
+            public void addOnClickListener(int remainNum) {//添加图片
                 openGallery();
             }
 

@@ -58,7 +58,7 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
         // 设置监听
         binding.itPickerView.setPickerListener(new ImageShowPickerListener() {
             @Override
-            public void addOnClickListener(int remainMunber) {//添加图片
+            public void addOnClickListener(int remainNum) {//添加图片
                 openGallery();
             }
 
@@ -83,11 +83,11 @@ public class ReleaseZyActivity extends BaseActivity<ReleaseZyPresenter> implemen
             @Override
             public void onClick(View view) {
                 // The model lookup uses the same etZcxh text that is later submitted as carType.
-                String sizeType = binding.etZcxh.getText().toString();
-                if (TextUtils.isEmpty(sizeType)) {
+                String carType = binding.etZcxh.getText().toString();
+                if (TextUtils.isEmpty(carType)) {
                     toast("请输入整车型号");
                 } else {
-                    presenter.zcxhSearch(sizeType);
+                    presenter.zcxhSearch(carType);
                 }
             }
         });

@@ -21,7 +21,7 @@ public class RzActivity extends BaseActivity<RzPresenter> implements RzView {
      * Picker level last opened: 0 province, 1 city, 2 district; onActivityResult uses it to route
      * the returned id and name.
      */
-    int leval = 0;
+    int level = 0;
 
     @Override
     protected RzPresenter initPresenter() {
@@ -36,26 +36,26 @@ public class RzActivity extends BaseActivity<RzPresenter> implements RzView {
         binding.llSf.setVisibility(View.VISIBLE);
         binding.llQx.setVisibility(View.VISIBLE);
         binding.llSf.setOnClickListener(view -> {
-            leval = 0;
+            level = 0;
             Intent intent = new Intent(getContext() , SeleAddressActivity.class);
-            intent.putExtra("leval" , leval);
-            // The province picker sends leval (0) as the parent id.
-            intent.putExtra("id" , leval);
+            intent.putExtra("leval" , level);
+            // The province picker sends level (0) as the parent id.
+            intent.putExtra("id" , level);
             startActivityForResult(intent , 2022);
         });
         binding.llCs.setOnClickListener(view -> {
-            leval = 1;
+            level = 1;
             Intent intent = new Intent(getContext() , SeleAddressActivity.class);
-            intent.putExtra("leval" , leval);
+            intent.putExtra("leval" , level);
             // The city picker sends the chosen province id; before a province is picked this is
             // the default 0.
             intent.putExtra("id" , ss_id);
             startActivityForResult(intent , 2022);
         });
         binding.llQx.setOnClickListener(view -> {
-            leval = 2;
+            level = 2;
             Intent intent = new Intent(getContext() , SeleAddressActivity.class);
-            intent.putExtra("leval" , leval);
+            intent.putExtra("leval" , level);
             intent.putExtra("id" , sq_id);
             startActivityForResult(intent , 2022);
         });
@@ -87,10 +87,11 @@ public class RzActivity extends BaseActivity<RzPresenter> implements RzView {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // resultCode is not checked; any result carrying data is applied to the level in leval.
+        // resultCode is not checked; any result carrying data is applied to the picker level last
+        // opened.
         if(requestCode == 2022 && data != null){
             String name = data.getStringExtra("name");
-            switch (leval){
+            switch (level){
                 case 0:
                     binding.tvSf.setText(name);
                     // A result without an id stores -1.

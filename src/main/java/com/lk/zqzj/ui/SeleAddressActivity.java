@@ -25,7 +25,7 @@ public class SeleAddressActivity extends BaseActivity<SeleAddressPresenter> impl
     /**
      * Both default to -1 when the extras are absent, and that value is passed on to the request.
      */
-    int leval = 0;
+    int level = 0;
     int id = 0;
 
     @Override
@@ -36,7 +36,7 @@ public class SeleAddressActivity extends BaseActivity<SeleAddressPresenter> impl
     @Override
     protected void initView() {
         intent = getIntent();
-        leval = intent.getIntExtra("leval" , -1);
+        level = intent.getIntExtra("leval" , -1);
         id = intent.getIntExtra("id" , -1);
 
         // The request starts before the adapter exists; this relies on the response arriving after

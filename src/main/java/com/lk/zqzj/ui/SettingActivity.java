@@ -33,7 +33,7 @@ public class SettingActivity extends BaseNoDataActivity {
 
     ActivitySetttingBinding binding;
     CountDownButton button;
-    EditText etPhone;
+    EditText etCode;
     BaseDialog dialog;
 
     @Override
@@ -154,13 +154,13 @@ public class SettingActivity extends BaseNoDataActivity {
     }
 
     /**
-     * The dialog is built once and reused. button and etPhone point into this view, so the SMS
+     * The dialog is built once and reused. button and etCode point into this view, so the SMS
      * callbacks act on its widgets.
      */
     public void initDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialog_zx, null);
         button = view.findViewById(R.id.cd_btn);
-        etPhone = view.findViewById(R.id.et_phone);
+        etCode = view.findViewById(R.id.et_phone);
 
         dialog = new BaseDialog.Builder(getContext())
                 .setContentView(view)
@@ -182,8 +182,7 @@ public class SettingActivity extends BaseNoDataActivity {
                 .setOnClickListener(R.id.tv_sure, new BaseDialog.OnClickListener() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        // Despite its name, etPhone holds the SMS code sent for account deletion.
-                        String code = etPhone.getText().toString();
+                        String code = etCode.getText().toString();
                         if (TextUtils.isEmpty(code)) {
                             toast("请输入验证码");
                         } else {
