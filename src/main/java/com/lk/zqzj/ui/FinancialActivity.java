@@ -17,7 +17,7 @@ import com.lk.zqzj.adapter.InsuranceListAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivityInsuranceListBinding;
 import com.lk.zqzj.mvp.bean.InsuranceBean;
-import com.lk.zqzj.mvp.presenter.FinancialpRresenter;
+import com.lk.zqzj.mvp.presenter.FinancialPresenter;
 import com.lk.zqzj.mvp.view.FinancialView;
 import com.lk.zqzj.utils.UserUtil;
 import com.lxj.xpopup.XPopup;
@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-public class FinancialActivity extends BaseActivity<FinancialpRresenter> implements FinancialView {
+public class FinancialActivity extends BaseActivity<FinancialPresenter> implements FinancialView {
 
     ActivityInsuranceListBinding binding;
 
@@ -37,8 +37,8 @@ public class FinancialActivity extends BaseActivity<FinancialpRresenter> impleme
     InsuranceBean bean;
 
     @Override
-    protected FinancialpRresenter initPresenter() {
-        return new FinancialpRresenter(getContext());
+    protected FinancialPresenter initPresenter() {
+        return new FinancialPresenter(getContext());
     }
 
     /**

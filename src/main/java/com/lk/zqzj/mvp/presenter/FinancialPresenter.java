@@ -17,8 +17,8 @@ import java.util.List;
 /**
  * Presenter for the paged financial list, filtered by an InsuranceBean.
  */
-public class FinancialpRresenter extends BasePresenter<FinancialView> {
-    public FinancialpRresenter(Context context) {
+public class FinancialPresenter extends BasePresenter<FinancialView> {
+    public FinancialPresenter(Context context) {
         super(context);
     }
 
