@@ -54,11 +54,10 @@ public class RealNamePresenter extends BasePresenter<RealNameView> {
     }
 
     /**
-     * text is a local file path; the file is read as the request body when the call runs, so it
+     * filePath is a local file path; the file is read as the request body when the call runs, so it
      * must still exist then.
      */
-    public void idCard(String text) {
-        String filePath = text;
+    public void idCard(String filePath) {
         File file = new File(filePath);
         //创建图片请求体RequestBody
         RequestBody requestImgBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);

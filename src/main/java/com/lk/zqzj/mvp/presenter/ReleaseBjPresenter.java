@@ -25,10 +25,9 @@ public class ReleaseBjPresenter extends BasePresenter<ReleaseBjView> {
     }
 
     /**
-     * Uploads the image at path text through upload2; the resulting UploadBean goes to the view.
+     * Uploads the image at filePath through upload2; the resulting UploadBean goes to the view.
      */
-    public void upload(String text) {
-        String filePath = text;
+    public void upload(String filePath) {
         File file = new File(filePath);
         //创建图片请求体RequestBody
         RequestBody requestImgBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);

@@ -55,11 +55,10 @@ public class ReleaseEscPresenter extends BasePresenter<ReleaseEscView> {
     }
 
     /**
-     * Uploads the file at path text with the observer flag false, unlike ReleaseBjPresenter's
+     * Uploads the file at filePath with the observer flag false, unlike ReleaseBjPresenter's
      * upload, which passes true.
      */
-    public void upload(String text) {
-        String filePath = text;
+    public void upload(String filePath) {
         File file = new File(filePath);
         //创建图片请求体RequestBody
         RequestBody requestImgBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);

@@ -26,11 +26,10 @@ public class ReleaseXcPresenter extends BasePresenter<ReleaseXcView> {
     }
 
     /**
-     * Uploads the file at path text; the loading dialog is dismissed on failure here, so the
+     * Uploads the file at filePath; the loading dialog is dismissed on failure here, so the
      * caller is expected to have shown it.
      */
-    public void upload(String text) {
-        String filePath = text;
+    public void upload(String filePath) {
         File file = new File(filePath);
         //创建图片请求体RequestBody
         RequestBody requestImgBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);

@@ -88,10 +88,9 @@ public class ReleaseZyPresenter extends BasePresenter<ReleaseZyView> {
     }
 
     /**
-     * Uploads the file at path s through upload2; the parsed UploadBean goes to the view.
+     * Uploads the file at filePath through upload2; the parsed UploadBean goes to the view.
      */
-    public void upload(String s) {
-        String filePath = s;
+    public void upload(String filePath) {
         File file = new File(filePath);
         //创建图片请求体RequestBody
         RequestBody requestImgBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), file);
