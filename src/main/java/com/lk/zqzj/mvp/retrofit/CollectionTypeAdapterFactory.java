@@ -48,48 +48,48 @@ class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         this.constructorConstructor = constructorConstructor;
     }
 
-    @Override // com.google.gson.TypeAdapterFactory
+    @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         Type type = typeToken.getType();
         Class<? super T> rawType = typeToken.getRawType();
         // Simple and well-known types are left to the default adapters
-        ArrayList<Class> arrayList = new ArrayList();
-        arrayList.add(String.class);
-        arrayList.add(Integer.class);
-        arrayList.add(Boolean.class);
-        arrayList.add(Byte.class);
-        arrayList.add(Short.class);
-        arrayList.add(Long.class);
-        arrayList.add(Double.class);
-        arrayList.add(Float.class);
-        arrayList.add(Number.class);
-        arrayList.add(AtomicInteger.class);
-        arrayList.add(AtomicBoolean.class);
-        arrayList.add(AtomicLong.class);
-        arrayList.add(AtomicLongArray.class);
-        arrayList.add(AtomicIntegerArray.class);
-        arrayList.add(Character.class);
-        arrayList.add(StringBuilder.class);
-        arrayList.add(StringBuffer.class);
-        arrayList.add(BigDecimal.class);
-        arrayList.add(BigInteger.class);
-        arrayList.add(URL.class);
-        arrayList.add(URI.class);
-        arrayList.add(UUID.class);
-        arrayList.add(Currency.class);
-        arrayList.add(Locale.class);
-        arrayList.add(InetAddress.class);
-        arrayList.add(BitSet.class);
-        arrayList.add(Date.class);
-        arrayList.add(GregorianCalendar.class);
-        arrayList.add(Calendar.class);
-        arrayList.add(Time.class);
-        arrayList.add(java.sql.Date.class);
-        arrayList.add(Timestamp.class);
-        arrayList.add(Class.class);
+        ArrayList<Class> knownTypes = new ArrayList();
+        knownTypes.add(String.class);
+        knownTypes.add(Integer.class);
+        knownTypes.add(Boolean.class);
+        knownTypes.add(Byte.class);
+        knownTypes.add(Short.class);
+        knownTypes.add(Long.class);
+        knownTypes.add(Double.class);
+        knownTypes.add(Float.class);
+        knownTypes.add(Number.class);
+        knownTypes.add(AtomicInteger.class);
+        knownTypes.add(AtomicBoolean.class);
+        knownTypes.add(AtomicLong.class);
+        knownTypes.add(AtomicLongArray.class);
+        knownTypes.add(AtomicIntegerArray.class);
+        knownTypes.add(Character.class);
+        knownTypes.add(StringBuilder.class);
+        knownTypes.add(StringBuffer.class);
+        knownTypes.add(BigDecimal.class);
+        knownTypes.add(BigInteger.class);
+        knownTypes.add(URL.class);
+        knownTypes.add(URI.class);
+        knownTypes.add(UUID.class);
+        knownTypes.add(Currency.class);
+        knownTypes.add(Locale.class);
+        knownTypes.add(InetAddress.class);
+        knownTypes.add(BitSet.class);
+        knownTypes.add(Date.class);
+        knownTypes.add(GregorianCalendar.class);
+        knownTypes.add(Calendar.class);
+        knownTypes.add(Time.class);
+        knownTypes.add(java.sql.Date.class);
+        knownTypes.add(Timestamp.class);
+        knownTypes.add(Class.class);
         // Returning null passes the type on to Gson's other factories; only non-array Collection
         // types outside the listed well-known classes get this adapter.
-        if (arrayList.contains(rawType) || (typeToken.getType() instanceof GenericArrayType) || ((typeToken.getType() instanceof Class) && ((Class) typeToken.getType()).isArray()) || !Collection.class.isAssignableFrom(rawType)) {
+        if (knownTypes.contains(rawType) || (typeToken.getType() instanceof GenericArrayType) || ((typeToken.getType() instanceof Class) && ((Class) typeToken.getType()).isArray()) || !Collection.class.isAssignableFrom(rawType)) {
             return null;
         }
         // For a raw or wildcard collection the element type resolves to Object, whose adapter then
@@ -110,7 +110,7 @@ class CollectionTypeAdapterFactory implements TypeAdapterFactory {
             this.constructor = objectConstructor;
         }
 
-        @Override // com.google.gson.TypeAdapter
+        @Override
         public void write(JsonWriter jsonWriter, Collection<E> collection) throws IOException {
             if (collection == null) {
                 jsonWriter.nullValue();
@@ -124,7 +124,7 @@ class CollectionTypeAdapterFactory implements TypeAdapterFactory {
         }
 
         // Any non-array value is skipped and yields an empty collection
-        @Override // com.google.gson.TypeAdapter
+        @Override
         public Collection<E> read(JsonReader jsonReader) throws IOException {
             // Every non-array token is consumed before returning, so the reader stays positioned
             // at the next value; skipping the consume would desynchronise parsing of the enclosing
@@ -151,13 +151,13 @@ class CollectionTypeAdapterFactory implements TypeAdapterFactory {
             } else {
                 // Only BEGIN_ARRAY reaches here in valid JSON; any other token makes beginArray
                 // throw.
-                Collection<E> construct = this.constructor.construct();
+                Collection<E> collection = this.constructor.construct();
                 jsonReader.beginArray();
                 while (jsonReader.hasNext()) {
-                    construct.add(this.elementTypeAdapter.read(jsonReader));
+                    collection.add(this.elementTypeAdapter.read(jsonReader));
                 }
                 jsonReader.endArray();
-                return construct;
+                return collection;
             }
         }
     }
