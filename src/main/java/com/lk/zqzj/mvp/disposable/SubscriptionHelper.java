@@ -8,5 +8,5 @@ import io.reactivex.disposables.Disposable;
 public interface SubscriptionHelper<T> {
     public void add(Disposable disposable);
     public void cancel(Disposable disposable);
-    public void cancelall();
+    public void cancelAll();
 }

@@ -11,7 +11,7 @@ import com.lk.zqzj.mvp.retrofit.RetrofitManager;
 import com.lk.zqzj.mvp.view.CarParamsView;
 
 /**
- * Presenter that looks up car parameters by VIN through two different endpoints.
+ * Presenter that looks up car parameters by source or seek id through two different endpoints.
  */
 public class CarParamsPresenter extends BasePresenter<CarParamsView> {
 
@@ -23,8 +23,8 @@ public class CarParamsPresenter extends BasePresenter<CarParamsView> {
      * Both this and seekCarParams feed the same view callback, so the view cannot tell which
      * endpoint answered.
      */
-    public void carParams(String vin){
-        get(RetrofitManager.getSingleton().Apiservice().carParams(vin), new BaseObserver(context,false) {
+    public void carParams(String id){
+        get(RetrofitManager.getSingleton().Apiservice().carParams(id), new BaseObserver(context,false) {
             @Override
             public void OnSuccess(String data) {
                 // The raw response is parsed into CarParamsBean directly, not through RespBean.
@@ -52,8 +52,8 @@ public class CarParamsPresenter extends BasePresenter<CarParamsView> {
     /**
      * Same parsing and view callback as carParams, only the endpoint differs.
      */
-    public void seekCarParams(String vin){
-        get(RetrofitManager.getSingleton().Apiservice().seekCarParams(vin), new BaseObserver(context,false) {
+    public void seekCarParams(String id){
+        get(RetrofitManager.getSingleton().Apiservice().seekCarParams(id), new BaseObserver(context,false) {
             @Override
             public void OnSuccess(String data) {
                 CarParamsBean bean  =MGson.newGson().fromJson(data,CarParamsBean.class);

@@ -27,9 +27,9 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
     }
 
 
-    public void upload(String audioPath) {
+    public void upload(String imagePath) {
         // The file is sent as the raw request body with a multipart content type.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), new File(audioPath));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), new File(imagePath));
         get(RetrofitManager.getSingleton().Apiservice().upload2(requestBody), new BaseObserver(context,false) {
             @Override
             public void OnSuccess(String t) {

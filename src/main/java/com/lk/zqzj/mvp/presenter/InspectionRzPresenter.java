@@ -52,11 +52,11 @@ public class InspectionRzPresenter extends BasePresenter<InspectionRzView> {
      * here, so a missing path fails only when the body is read.
      */
     public void upload(String url) {
-        MediaType JSON = MediaType.parse("multipart/form-data; charset=utf-8");
+        MediaType type = MediaType.parse("multipart/form-data; charset=utf-8");
         final File file = new File(url);
         // The file contents become the entire request body, typed with the multipart/form-data
         // media type string.
-        RequestBody requestBody = RequestBody.create(JSON, file);
+        RequestBody requestBody = RequestBody.create(type, file);
         get(RetrofitManager.getSingleton().Apiservice().upload2(requestBody), new BaseObserver(context, true) {
             @Override
             public void OnSuccess(String data) {

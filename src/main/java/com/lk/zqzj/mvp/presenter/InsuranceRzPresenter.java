@@ -57,9 +57,9 @@ public class InsuranceRzPresenter extends BasePresenter<InsuranceRzView> {
      * of upload2.
      */
     public void upload(String url) {
-        MediaType JSON = MediaType.parse("multipart/form-data; charset=utf-8");
+        MediaType type = MediaType.parse("multipart/form-data; charset=utf-8");
         final File file = new File(url);
-        RequestBody requestBody = RequestBody.create(JSON, file);
+        RequestBody requestBody = RequestBody.create(type, file);
         get(RetrofitManager.getSingleton().Apiservice().upload2(requestBody), new BaseObserver(context, true) {
             @Override
             public void OnSuccess(String data) {

@@ -19,11 +19,11 @@ public class NoticeDetailsPresenter extends BasePresenter<NoticeDetailsView> {
     }
 
     /**
-     * Requests the notice for the given code and hands the parsed NoticeBean to the view; nothing
-     * is shown on failure.
+     * Requests the notice with the given noticeId and hands the parsed NoticeBean to the view;
+     * nothing is shown on failure.
      */
-    public void notice(String code) {
-        get(RetrofitManager.getSingleton().Apiservice().notice(code), new BaseObserver(context, false) {
+    public void notice(String noticeId) {
+        get(RetrofitManager.getSingleton().Apiservice().notice(noticeId), new BaseObserver(context, false) {
 
 
             @Override

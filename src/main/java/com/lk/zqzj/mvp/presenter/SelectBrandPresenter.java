@@ -49,11 +49,11 @@ public class SelectBrandPresenter extends BasePresenter<SelectBrandView> {
     }
 
     /**
-     * Loads brands for a city; it uses the observer flag true, unlike carList, and delivers to the
-     * same getCarList callback.
+     * Loads the brands whose name matches name; it uses the observer flag true, unlike carList, and
+     * delivers to the same getCarList callback.
      */
-    public void szppList(String city) {
-        get(RetrofitManager.getSingleton().Apiservice().szppList(city), new BaseObserver(context, true) {
+    public void szppList(String name) {
+        get(RetrofitManager.getSingleton().Apiservice().szppList(name), new BaseObserver(context, true) {
 
 
             @Override

@@ -19,10 +19,10 @@ public class SelectCarCarPresenter extends BasePresenter<SelectCarCarView> {
     }
 
     /**
-     * Loads the car list for the value s; the result goes to getCarCarListList.
+     * Loads the car list for typeId; the result goes to getCarCarListList.
      */
-    public void carCarList(String s) {
-        get(RetrofitManager.getSingleton().Apiservice().carCarList(s), new BaseObserver(context, false) {
+    public void carCarList(String typeId) {
+        get(RetrofitManager.getSingleton().Apiservice().carCarList(typeId), new BaseObserver(context, false) {
 
 
             @Override

@@ -19,10 +19,10 @@ public class SelectCarTypePresenter extends BasePresenter<SelectCarTypeView> {
     }
 
     /**
-     * Loads the types for carCode and passes them to the view; failures give no callback.
+     * Loads the types for brandId and passes them to the view; failures give no callback.
      */
-    public void carTypeList(String carCode) {
-        get(RetrofitManager.getSingleton().Apiservice().carTypeList(carCode), new BaseObserver(context, false) {
+    public void carTypeList(String brandId) {
+        get(RetrofitManager.getSingleton().Apiservice().carTypeList(brandId), new BaseObserver(context, false) {
 
 
             @Override

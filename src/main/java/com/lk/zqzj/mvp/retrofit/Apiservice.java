@@ -101,7 +101,7 @@ public interface Apiservice {
      */
     @Multipart
     @POST("common/upload")
-    Observable<ResponseBody> upload(@Part("file") RequestBody type1);
+    Observable<ResponseBody> upload(@Part("file") RequestBody body);
 
     @POST("user/profile/update")
     Observable<ResponseBody> updateInfo(@Body UpdateInfoBean bean);
@@ -141,11 +141,8 @@ public interface Apiservice {
     @POST("user/profile/businessList/{pageNum}/{pageSize}")
     Observable<ResponseBody> businessList(@Path("pageNum") int pageNum, @Path("pageSize") int pageSize, @Body UserInfoReqBean bean);
 
-    /**
-     * The parameter name pageNum is misleading here; its value fills the userId path segment.
-     */
     @GET("user/profile/getInfo/{userId}")
-    Observable<ResponseBody> getInfo(@Path("userId") String pageNum);
+    Observable<ResponseBody> getInfo(@Path("userId") String userId);
 
     @GET("user/profile/getProfile")
     Observable<ResponseBody> getProfile();

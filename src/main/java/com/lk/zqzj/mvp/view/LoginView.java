@@ -4,10 +4,10 @@ import com.lk.zqzj.base.BaseView;
 import com.lk.zqzj.mvp.bean.CaptchaImageBean;
 
 /**
- * Login with a captcha image; success passes the token.
+ * Login with a captcha image; success passes the raw login response, which holds the token.
  */
 public interface LoginView extends BaseView{
     void getCaptchaImage(CaptchaImageBean bean);
 
-    void succLogin(String token);
+    void succLogin(String response);
 }
