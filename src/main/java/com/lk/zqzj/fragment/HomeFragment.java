@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lk.zqzj.MainActivity;
 import com.lk.zqzj.R;
-import com.lk.zqzj.adapter.IamgeBannerAdapter;
+import com.lk.zqzj.adapter.ImageBannerAdapter;
 import com.lk.zqzj.adapter.XcAdapter;
 import com.lk.zqzj.adapter.ZyAdapter;
 import com.lk.zqzj.base.BaseFragment;
@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeVie
                 // The lifecycle observer lets the banner follow this fragment's lifecycle. An
                 // empty or null list leaves the banner as it was.
                 binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                        .setAdapter(new IamgeBannerAdapter(list,getContext()))
+                        .setAdapter(new ImageBannerAdapter(list,getContext()))
                         .setIndicator(new CircleIndicator(getContext()));
 
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lk.zqzj.adapter.IamgeBannerAdapter;
+import com.lk.zqzj.adapter.ImageBannerAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivityEscDetailsBinding;
 import com.lk.zqzj.mvp.bean.EscBean;
@@ -76,7 +76,7 @@ public class DetailEscActivity extends BaseActivity<EscDetailsPresenter> impleme
             binding.banner.setVisibility(View.GONE);
         }else {
             binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                    .setAdapter(new IamgeBannerAdapter(bean.imgList,getContext()))
+                    .setAdapter(new ImageBannerAdapter(bean.imgList,getContext()))
                     .setIndicator(new CircleIndicator(this));
         }
     }

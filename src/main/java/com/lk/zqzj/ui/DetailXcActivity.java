@@ -3,7 +3,7 @@ package com.lk.zqzj.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.lk.zqzj.adapter.IamgeBannerAdapter;
+import com.lk.zqzj.adapter.ImageBannerAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivityXcDetailsBinding;
 import com.lk.zqzj.mvp.bean.XcBean;
@@ -78,7 +78,7 @@ public class DetailXcActivity extends BaseActivity<XcDetailsPresenter> implement
         } else {
             binding.banner.setVisibility(View.VISIBLE);
             binding.banner.addBannerLifecycleObserver(this)
-                    .setAdapter(new IamgeBannerAdapter(seekBean.imgList, getContext()))
+                    .setAdapter(new ImageBannerAdapter(seekBean.imgList, getContext()))
                     .setIndicator(new CircleIndicator(this));
         }
     }

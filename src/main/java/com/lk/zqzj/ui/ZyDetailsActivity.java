@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.lk.zqzj.adapter.IamgeBannerAdapter;
+import com.lk.zqzj.adapter.ImageBannerAdapter;
 import com.lk.zqzj.base.BaseActivity;
 import com.lk.zqzj.databinding.ActivityZyDetailsBinding;
 import com.lk.zqzj.mvp.bean.SourceGetBean;
@@ -86,7 +86,7 @@ public class ZyDetailsActivity extends BaseActivity<ZyDetailsPresenter> implemen
             binding.banner.setVisibility(View.GONE);
         }else {
             binding.banner.addBannerLifecycleObserver(this)//添加生命周期观察者
-                    .setAdapter(new IamgeBannerAdapter(list, getContext()))
+                    .setAdapter(new ImageBannerAdapter(list, getContext()))
                     .setIndicator(new CircleIndicator(this));
         }
     }

@@ -11,10 +11,10 @@ import java.util.List;
 /**
  * Banner pages showing one image URL each.
  */
-public class IamgeBannerAdapter extends BannerImageAdapter<String> {
+public class ImageBannerAdapter extends BannerImageAdapter<String> {
     private final Context context;
 
-    public IamgeBannerAdapter(List<String> imageUrls, Context context) {
+    public ImageBannerAdapter(List<String> imageUrls, Context context) {
         super(imageUrls);
         this.context = context;
     }
