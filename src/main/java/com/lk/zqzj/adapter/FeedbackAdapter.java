@@ -1,7 +1,5 @@
 package com.lk.zqzj.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lk.zqzj.R;
@@ -24,7 +22,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setGone(R.id.iv_img, add);
         helper.setGone(R.id.tv_add, !add);
         if (!add) {
-            GlideLoadUtils.getInstance().glideLoad(getContext(), path, (ImageView) helper.getView(R.id.iv_img), 8);
+            GlideLoadUtils.getInstance().glideLoad(getContext(), path, helper.getView(R.id.iv_img), 8);
         }
     }
 }

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lk.zqzj.R;
 import com.lk.zqzj.mvp.bean.CarTypeListBean;
-import com.lk.zqzj.mvp.bean.ItemBean;
 
 /**
  * Two-level picker: each group row holds a nested list, and a tap on a child passes its id and
@@ -36,7 +35,7 @@ public class SelectCarTypeAdapter extends BaseQuickAdapter<CarTypeListBean.CarTy
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // The listener reads the child adapter captured here, so the id and name come from
                 // this group's children.
-                onClick.onClick(((ItemBean) adapter.getItem(position)).id, ((ItemBean) adapter.getItem(position)).name);
+                onClick.onClick(adapter.getItem(position).id, adapter.getItem(position).name);
             }
         });
 

@@ -91,43 +91,43 @@ public final class ActivityListInspectionBinding implements ViewBinding {
     // not found; only when all seven are present does the constructor run.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) rootView.findViewById(id);
+      ImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_rz;
-      TextView tvRz = (TextView) rootView.findViewById(id);
+      TextView tvRz = rootView.findViewById(id);
       if (tvRz == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -108,67 +108,67 @@ public final class ActivityLoginBinding implements ViewBinding {
     // names that view, so later views are not checked.
     missingId: {
       id = R.id.cb_note;
-      CheckBox cbNote = (CheckBox) rootView.findViewById(id);
+      CheckBox cbNote = rootView.findViewById(id);
       if (cbNote == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) rootView.findViewById(id);
+      EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) rootView.findViewById(id);
+      EditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) rootView.findViewById(id);
+      ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) rootView.findViewById(id);
+      TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView tvNote = (TextView) rootView.findViewById(id);
+      TextView tvNote = rootView.findViewById(id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) rootView.findViewById(id);
+      TextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.tv_wjmm;
-      TextView tvWjmm = (TextView) rootView.findViewById(id);
+      TextView tvWjmm = rootView.findViewById(id);
       if (tvWjmm == null) {
         break missingId;
       }
 
       id = R.id.tv_yzm;
-      TextView tvYzm = (TextView) rootView.findViewById(id);
+      TextView tvYzm = rootView.findViewById(id);
       if (tvYzm == null) {
         break missingId;
       }

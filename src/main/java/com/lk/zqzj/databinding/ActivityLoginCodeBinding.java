@@ -94,50 +94,50 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
     // constructor only runs when all eight views exist.
     missingId: {
       id = R.id.cb_note;
-      CheckBox cbNote = (CheckBox) rootView.findViewById(id);
+      CheckBox cbNote = rootView.findViewById(id);
       if (cbNote == null) {
         break missingId;
       }
 
       id = R.id.cd_btn;
       // The view with this ID must be a CountDownButton or the cast throws ClassCastException.
-      CountDownButton cdBtn = (CountDownButton) rootView.findViewById(id);
+      CountDownButton cdBtn = rootView.findViewById(id);
       if (cdBtn == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      EditText etCode = (EditText) rootView.findViewById(id);
+      EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_login;
-      TextView tvLogin = (TextView) rootView.findViewById(id);
+      TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
       id = R.id.tv_mm;
-      TextView tvMm = (TextView) rootView.findViewById(id);
+      TextView tvMm = rootView.findViewById(id);
       if (tvMm == null) {
         break missingId;
       }
 
       id = R.id.tv_note;
-      TextView tvNote = (TextView) rootView.findViewById(id);
+      TextView tvNote = rootView.findViewById(id);
       if (tvNote == null) {
         break missingId;
       }

@@ -142,110 +142,110 @@ public final class ActivityMainBinding implements ViewBinding {
     // only the first missing view is ever reported.
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.iv_fb;
-      ImageView ivFb = (ImageView) rootView.findViewById(id);
+      ImageView ivFb = rootView.findViewById(id);
       if (ivFb == null) {
         break missingId;
       }
 
       id = R.id.iv_main;
-      ImageView ivMain = (ImageView) rootView.findViewById(id);
+      ImageView ivMain = rootView.findViewById(id);
       if (ivMain == null) {
         break missingId;
       }
 
       id = R.id.iv_my;
-      ImageView ivMy = (ImageView) rootView.findViewById(id);
+      ImageView ivMy = rootView.findViewById(id);
       if (ivMy == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) rootView.findViewById(id);
+      ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_xc;
-      ImageView ivXc = (ImageView) rootView.findViewById(id);
+      ImageView ivXc = rootView.findViewById(id);
       if (ivXc == null) {
         break missingId;
       }
 
       id = R.id.iv_zy;
-      ImageView ivZy = (ImageView) rootView.findViewById(id);
+      ImageView ivZy = rootView.findViewById(id);
       if (ivZy == null) {
         break missingId;
       }
 
       id = R.id.ll_fb;
-      LinearLayout llFb = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llFb = rootView.findViewById(id);
       if (llFb == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_my;
-      LinearLayout llMy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMy = rootView.findViewById(id);
       if (llMy == null) {
         break missingId;
       }
 
       id = R.id.ll_xc;
-      LinearLayout llXc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llXc = rootView.findViewById(id);
       if (llXc == null) {
         break missingId;
       }
 
       id = R.id.ll_zy;
-      LinearLayout llZy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llZy = rootView.findViewById(id);
       if (llZy == null) {
         break missingId;
       }
 
       id = R.id.rg_tab;
       // The view with ID rg_tab must be a LinearLayout or this cast throws ClassCastException.
-      LinearLayout rgTab = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rgTab = rootView.findViewById(id);
       if (rgTab == null) {
         break missingId;
       }
 
       id = R.id.tv_fb;
-      TextView tvFb = (TextView) rootView.findViewById(id);
+      TextView tvFb = rootView.findViewById(id);
       if (tvFb == null) {
         break missingId;
       }
 
       id = R.id.tv_main;
-      TextView tvMain = (TextView) rootView.findViewById(id);
+      TextView tvMain = rootView.findViewById(id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_my;
-      TextView tvMy = (TextView) rootView.findViewById(id);
+      TextView tvMy = rootView.findViewById(id);
       if (tvMy == null) {
         break missingId;
       }
 
       id = R.id.tv_xc;
-      TextView tvXc = (TextView) rootView.findViewById(id);
+      TextView tvXc = rootView.findViewById(id);
       if (tvXc == null) {
         break missingId;
       }
 
       id = R.id.tv_zy;
-      TextView tvZy = (TextView) rootView.findViewById(id);
+      TextView tvZy = rootView.findViewById(id);
       if (tvZy == null) {
         break missingId;
       }

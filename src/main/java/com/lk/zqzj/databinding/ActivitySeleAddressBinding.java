@@ -67,19 +67,19 @@ public final class ActivitySeleAddressBinding implements ViewBinding {
     // Holds the field name of the first required view that is absent.
     String missingId;
     missingId: {
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         missingId = "ivBack";
         break missingId;
       }
 
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         missingId = "recyclerView";
         break missingId;
       }
 
-      RelativeLayout tlTop = (RelativeLayout) rootView.findViewById(R.id.tl_top);
+      RelativeLayout tlTop = rootView.findViewById(R.id.tl_top);
       if (tlTop == null) {
         missingId = "tlTop";
         break missingId;
