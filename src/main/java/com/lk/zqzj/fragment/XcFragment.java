@@ -224,7 +224,7 @@ public class XcFragment extends BaseFragment<XcPresenter> implements XcView {
             new XPopup.Builder(getContext()).atView(binding.llSx).
                     asCustom(areaAttachPopup).show();
         } else {
-            areaAttachPopup.setmList(bean.data);
+            areaAttachPopup.setList(bean.data);
         }
     }
 }

@@ -265,7 +265,7 @@ public class ZyFragment extends BaseFragment<ZyPresenter> implements ZyView {
         } else {
             // At level 2 the popup already on screen has its list swapped in place, so the user
             // drills down without it closing.
-            areaAttachPopup.setmList(bean.data);
+            areaAttachPopup.setList(bean.data);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.AttachPopupView;
 import java.util.List;
 
 /**
- * Drop-down of areas; setmList swaps in the next level while it stays open.
+ * Drop-down of areas; setList swaps in the next level while it stays open.
  */
 public class AreaAttachPopup extends AttachPopupView {
     private final SelectAddressAdapter adapter = new SelectAddressAdapter(R.layout.item_select_address);
@@ -41,7 +41,7 @@ public class AreaAttachPopup extends AttachPopupView {
         recyclerView.setAdapter(adapter);
     }
 
-    public void setmList(List<AreaListBean.AreaListData> list) {
+    public void setList(List<AreaListBean.AreaListData> list) {
         adapter.setList(list);
     }
 

@@ -20,7 +20,7 @@ public class ServiceTimeDialog {
      * Fills list1 with dates and list2 with each date's hourly slots, keeping the same index in
      * both. The lists are never cleared, so a second call appends duplicates.
      */
-    public void initOptionPicker(Context mContext, final ISeleteDataListener mSeleteDataListener) {
+    public void initOptionPicker(Context mContext, final ISelectDataListener mSelectDataListener) {
         Calendar calendar = Calendar.getInstance();
 
         //当前年
@@ -113,7 +113,7 @@ public class ServiceTimeDialog {
         }
     }
 
-    public interface ISeleteDataListener {
-        void seleteData(String selectTimeData);
+    public interface ISelectDataListener {
+        void selectData(String selectTimeData);
     }
 }
