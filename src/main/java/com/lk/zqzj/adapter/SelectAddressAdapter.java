@@ -14,8 +14,8 @@ public class SelectAddressAdapter extends BaseQuickAdapter<AreaListBean.AreaList
         super(layoutResId);
     }
     @Override
-    protected void convert(BaseViewHolder helper, AreaListBean.AreaListData areaTypeData) {
-        helper.setText(R.id.tv_name, areaTypeData.name);
+    protected void convert(BaseViewHolder helper, AreaListBean.AreaListData areaListData) {
+        helper.setText(R.id.tv_name, areaListData.name);
     }
 
 }

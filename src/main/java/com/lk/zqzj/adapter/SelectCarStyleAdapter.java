@@ -14,8 +14,8 @@ public class SelectCarStyleAdapter extends BaseQuickAdapter<ItemBean, BaseViewHo
         super(layoutResId);
     }
     @Override
-    protected void convert(BaseViewHolder helper, ItemBean carTypeListData) {
-        helper.setText(R.id.tv_name, carTypeListData.name);
+    protected void convert(BaseViewHolder helper, ItemBean itemBean) {
+        helper.setText(R.id.tv_name, itemBean.name);
     }
 
 }

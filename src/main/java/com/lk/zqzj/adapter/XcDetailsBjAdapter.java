@@ -16,11 +16,11 @@ public class XcDetailsBjAdapter extends BaseQuickAdapter<SeekGetBean.ListBean, B
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SeekGetBean.ListBean mySeeklistData) {
+    protected void convert(BaseViewHolder helper, SeekGetBean.ListBean listBean) {
         // The values come from getters and are set directly as row text.
-        helper.setText(R.id.tv_name,mySeeklistData.getUsername());
-        helper.setText(R.id.tv_time,mySeeklistData.getExpiration());
-        helper.setText(R.id.tv_price,mySeeklistData.getQuote());
+        helper.setText(R.id.tv_name,listBean.getUsername());
+        helper.setText(R.id.tv_time,listBean.getExpiration());
+        helper.setText(R.id.tv_price,listBean.getQuote());
 
 
     }

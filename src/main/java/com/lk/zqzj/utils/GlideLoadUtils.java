@@ -24,7 +24,7 @@ public class GlideLoadUtils {
      * These options are static and are built only when still null, so the first constructor call
      * fixes them for every instance.
      */
-    private static RequestOptions mOptions, mOptions1, mOptions2, mOptions3, mOptions4, mRoundOptions, getmOptions1;
+    private static RequestOptions mOptions, mOptions1, mOptions2, mOptions3, mOptions4, mRoundOptions, mOptionsNoPlaceholder;
     private String TAG = "ImageLoader";
 
     /**
@@ -58,8 +58,8 @@ public class GlideLoadUtils {
                     .priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);    // 缓存原始图片和转化后的图片
         }
-        if (getmOptions1 == null) {
-            getmOptions1 = new RequestOptions()
+        if (mOptionsNoPlaceholder == null) {
+            mOptionsNoPlaceholder = new RequestOptions()
                     .centerCrop()
                     .dontAnimate()
                     .priority(Priority.HIGH)
@@ -144,7 +144,7 @@ public class GlideLoadUtils {
                 }else if (type == 4){
                     Glide.with(context).load(path).apply(mOptions2).into(imageView);
                 }else if (type == 5){
-                    Glide.with(context).load(path).apply(getmOptions1).into(imageView);
+                    Glide.with(context).load(path).apply(mOptionsNoPlaceholder).into(imageView);
                 }else if (type == 6){
                     // This preset is rebuilt on each call instead of being cached like the others.
                     RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop()).

@@ -12,7 +12,7 @@ public class SPUtils {
      */
     public static void setParam(Context con, String key, Object object) {
         String type = object.getClass().getSimpleName();
-        SharedPreferences.Editor edit = con.getSharedPreferences(FILE_NAME, con.MODE_PRIVATE).edit();
+        SharedPreferences.Editor edit = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit();
         if ("String".equals(type)) {
             edit.putString(key, (String) object);
         } else if ("Integer".equals(type)) {
@@ -34,7 +34,7 @@ public class SPUtils {
      */
     public static Object getParam(Context con, String key, Object object) {
         String type = object.getClass().getSimpleName();
-        SharedPreferences preferences = con.getSharedPreferences(FILE_NAME, con.MODE_PRIVATE);
+        SharedPreferences preferences = con.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
         if ("String".equals(type)) {
             return preferences.getString(key, (String) object);
         } else if ("Integer".equals(type)) {

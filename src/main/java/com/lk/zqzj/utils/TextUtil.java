@@ -13,20 +13,20 @@ public class TextUtil {
      * Renders the value with two decimals and the fraction part at 60% size, e.g. "12.5" becomes
      * "12.50" with ".50" smaller.
      */
-    public static SpannableString changTVsize(String resulat) {
-        if (TextUtils.isEmpty(resulat)) {
-            resulat = "0.00";
+    public static SpannableString changeTvSize(String result) {
+        if (TextUtils.isEmpty(result)) {
+            result = "0.00";
         }
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
         // Non-numeric input throws NumberFormatException; only empty or null input is replaced by
         // zero.
-        String string = decimalFormat.format(Double.parseDouble(resulat));
-        SpannableString spannableStringBuilder = new SpannableString(string);
+        String string = decimalFormat.format(Double.parseDouble(result));
+        SpannableString spannableString = new SpannableString(string);
         // Locales using a comma decimal separator output no dot, so no span is applied.
         if (string.contains(".")) {
-            spannableStringBuilder.setSpan(new RelativeSizeSpan(0.6f), string.indexOf("."), string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(0.6f), string.indexOf("."), string.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return spannableStringBuilder;
+        return spannableString;
     }
     public static String bigDecimalMoney(String money) {
         //金额分位加逗号

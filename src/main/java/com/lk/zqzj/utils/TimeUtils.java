@@ -295,9 +295,9 @@ public class TimeUtils {
         Calendar calendar = Calendar.getInstance();
         if (date != null) {
             calendar.setTime(date);
-            // Calendar.AM_PM is 0 for the morning half of the day. Any other value falls through
-            // to "下午".
-            if (calendar.get(Calendar.AM_PM) == 0) {
+            // Calendar.AM_PM is Calendar.AM for the morning half of the day. Any other value falls
+            // through to "下午".
+            if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
                 return "上午";
             }
         } else {
